@@ -1,0 +1,27 @@
+package com.ixdenor.sciencegsgk_mcq.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixdenor.sciencegsgk_mcq.R;
+
+/**
+ * Holds the row_bookmark views. BookmarkAdapter sets the delete and share listeners anew on every
+ * bind.
+ */
+public class BookmarkViewHolder extends RecyclerView.ViewHolder{
+    public LinearLayout deleteButton;
+    public TextView questionText,answerText;
+    public LinearLayout shareButton;
+
+    public BookmarkViewHolder(View itemView)
+    {
+        super(itemView);
+        deleteButton = (LinearLayout)itemView.findViewById(R.id.delete);
+        questionText = (TextView) itemView.findViewById(R.id.questionadd);
+        answerText = (TextView) itemView.findViewById(R.id.answer);
+        shareButton=(LinearLayout)itemView.findViewById(R.id.share);
+    }
+}
