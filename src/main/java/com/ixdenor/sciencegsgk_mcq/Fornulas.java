@@ -34,7 +34,7 @@ public class Fornulas extends AppCompatActivity {
         // layout.
         AdView mAdView = (AdView)findViewById(R.id.adView);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // The SDK is initialized with the app id before the first loadAd call, so it is set up by

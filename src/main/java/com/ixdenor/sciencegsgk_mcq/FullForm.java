@@ -30,7 +30,7 @@ public class FullForm extends AppCompatActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
 
         AdView mAdView2 =new AdView(this);
-        mAdView2.setAdSize(AdSize.a);
+        mAdView2.setAdSize(AdSize.BANNER);
         mAdView2.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The Mobile Ads SDK is initialized before the request is built and loaded.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");

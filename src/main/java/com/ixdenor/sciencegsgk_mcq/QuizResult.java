@@ -50,7 +50,7 @@ public class QuizResult extends AppCompatActivity {
 
         final AdView mAdView = new AdView(this);
 
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
 
         MobileAds.initialize(this,
@@ -293,8 +293,8 @@ public class QuizResult extends AppCompatActivity {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a()){
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -111,11 +111,11 @@ public class ScoreActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ScoreActivity.this);
-                alertBuilder.a("स्कोर मिटाए !");
-                alertBuilder.b(R.drawable.ic_correct_score);
-                alertBuilder.b("क्या आप अपने स्कोर को मिटाना चाहते है ?")
-                        .a(false)
-                        .a("हाँ", new DialogInterface.OnClickListener() {
+                alertBuilder.setTitle("स्कोर मिटाए !");
+                alertBuilder.setIcon(R.drawable.ic_correct_score);
+                alertBuilder.setMessage("क्या आप अपने स्कोर को मिटाना चाहते है ?")
+                        .setCancelable(false)
+                        .setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 SharedPreferences settings = getSharedPreferences("YourScore", MODE_PRIVATE);
@@ -140,14 +140,14 @@ public class ScoreActivity extends AppCompatActivity {
 
                             }
                         })
-                        .b("नहीं", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Leaves the stored scores untouched.
                                 dialog.cancel();
                             }
                         });
-                AlertDialog alert1 = alertBuilder.b();
+                AlertDialog alert1 = alertBuilder.create();
                 alert1.show();
 
             }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.sciencegsgk_mcq.R;
 import com.ixdenor.sciencegsgk_mcq.adapters.QuestionAdapter;
-import com.ixdenor.sciencegsgk_mcq.models.Question;
+import com.ixdenor.sciencegsgk_mcq.model.Question;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class History extends AppCompatActivity {
         // This banner from the layout is the one the request below is loaded into.
         AdView adView= findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // Initialization is called before the first request is built and loaded.
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.sciencegsgk_mcq.R;
 import com.ixdenor.sciencegsgk_mcq.adapters.QuestionAdapter;
-import com.ixdenor.sciencegsgk_mcq.models.Question;
+import com.ixdenor.sciencegsgk_mcq.model.Question;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class Mixedpack1 extends AppCompatActivity {
         setContentView(R.layout.question_recycle);
         AdView adView= findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -42,7 +42,7 @@ public class Physics extends AppCompatActivity {
 
         com.google.android.gms.ads.AdView adView= findViewById(R.id.adView);
         com.google.android.gms.ads.AdView mAdview= new AdView(this);
-        mAdview.setAdSize(AdSize.a);
+        mAdview.setAdSize(AdSize.BANNER);
         mAdview.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // The SDK is initialized before the request is built and loaded into the layout's ad view.

@@ -90,7 +90,7 @@ public class Cpack3Activity extends AppCompatActivity {
         //Admob banner
         AdView mAdViewTop = (AdView) findViewById(R.id.adView);
         AdView mAdViewBottom = new AdView(this);
-        mAdViewBottom.setAdSize(AdSize.a);
+        mAdViewBottom.setAdSize(AdSize.BANNER);
         mAdViewBottom.setAdUnitId("YOUR_AD_UNIT_ID");
         // The SDK is initialised before the first ad request is built.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");

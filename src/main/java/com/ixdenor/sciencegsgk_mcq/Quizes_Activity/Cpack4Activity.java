@@ -36,7 +36,7 @@ public class Cpack4Activity extends AppCompatActivity {
         setContentView(R.layout.mcq_layout);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -62,7 +62,7 @@ public class Cpack5Activity extends AppCompatActivity {
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
-        snackbar.e();
+        snackbar.show();
     }
 
     /**
@@ -97,7 +97,7 @@ public class Cpack5Activity extends AppCompatActivity {
         TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
     /**
      * Clears the enabled state and the tick or cross icons left by the previous answer before
@@ -115,10 +115,10 @@ public class Cpack5Activity extends AppCompatActivity {
         {if(questionIndex < 20) {
 
             questionText.setText(questionBank.getQuestion(questionIndex));
-            optionA.setText(questionBank.getFirstOption(questionIndex));
-            optionB.setText(questionBank.getSecondOption(questionIndex));
-            optionC.setText(questionBank.getThirdOption(questionIndex));
-            optionD.setText(questionBank.getFourthOption(questionIndex));
+            optionA.setText(questionBank.getOptionOne(questionIndex));
+            optionB.setText(questionBank.getOptionTwo(questionIndex));
+            optionC.setText(questionBank.getOptionThree(questionIndex));
+            optionD.setText(questionBank.getOptionFour(questionIndex));
 
             // This must come after the option texts are set, because captureAnswerText reads the
             // label of the correct button.
@@ -184,17 +184,17 @@ public class Cpack5Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
-        builder.a(R.string.quiz);
-        builder.b(R.mipmap.quizicon).b("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").a(false).a("हाँ", new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon).setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false).setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 Cpack5Activity.this.finish();
             }
-        }).b("नहीं", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class Cpack5Activity extends AppCompatActivity {
         setContentView(R.layout.mcq_layout);
         AdView adView=(AdView)findViewById(R.id.adView);
         final AdView bannerAdUnitId = new AdView(this);
-        bannerAdUnitId.setAdSize(AdSize.a);
+        bannerAdUnitId.setAdSize(AdSize.BANNER);
         bannerAdUnitId.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 

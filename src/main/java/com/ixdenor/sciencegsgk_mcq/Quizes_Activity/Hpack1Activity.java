@@ -85,7 +85,7 @@ public class Hpack1Activity extends AppCompatActivity {
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

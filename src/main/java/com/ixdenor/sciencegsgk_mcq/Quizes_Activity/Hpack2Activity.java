@@ -78,28 +78,28 @@ public class Hpack2Activity extends AppCompatActivity{
     private int questionIndex=0;
 
     private void showWrongMessage(View view){
-        Snackbar snackbar = Snackbar.a(view,"Wrong",Snackbar.LENGTH_SHORT);
+        Snackbar snackbar = Snackbar.make(view,"Wrong",Snackbar.LENGTH_SHORT);
 
-        View snackBarView = snackbar.d();
+        View snackBarView = snackbar.getView();
         // Changing background color of snackBar
         snackBarView.setBackgroundColor(Color.RED);
         // change snackbar text color
         TextView snackBarTextView = (TextView)snackBarView.findViewById(R.id.snackbar_text);
         snackBarTextView.setTextColor(Color.WHITE);
         snackBarTextView.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
 
     private void showCorrectMessage(View view){
-        Snackbar snackbar = Snackbar.a(view,"Correct",Snackbar.LENGTH_SHORT);
-        View snackBarView = snackbar.d();
+        Snackbar snackbar = Snackbar.make(view,"Correct",Snackbar.LENGTH_SHORT);
+        View snackBarView = snackbar.getView();
         // Changing background color of snackBar
         snackBarView.setBackgroundColor(getResources().getColor(R.color.Green));
         // change snackbar text color
         TextView snackBarTextView = (TextView)snackBarView.findViewById(R.id.snackbar_text);
         snackBarTextView.setTextColor(Color.WHITE);
         snackBarTextView.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
 
     }
 
@@ -221,21 +221,21 @@ public class Hpack2Activity extends AppCompatActivity{
     public void onBackPressed(){
 
         AlertDialog.Builder alertbox=new AlertDialog.Builder(this);
-        alertbox.a(R.string.quiz);
-        alertbox.b(R.mipmap.quizicon);
-        alertbox.b("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").a(false).a("हाँ",  new DialogInterface.OnClickListener() {
+        alertbox.setTitle(R.string.quiz);
+        alertbox.setIcon(R.mipmap.quizicon);
+        alertbox.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false).setPositiveButton("हाँ",  new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 finish();
             }
         });
 
-        alertbox.b("नहीं",new DialogInterface.OnClickListener(){
+        alertbox.setNegativeButton("नहीं",new DialogInterface.OnClickListener(){
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 arg0.cancel();
             }
         });
-        AlertDialog alert = alertbox.b();
+        AlertDialog alert = alertbox.create();
         alert.show();
     }
 
@@ -247,11 +247,11 @@ public class Hpack2Activity extends AppCompatActivity{
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdView mAdView1 = new AdView(this);
-        mAdView1.setAdSize(AdSize.a);
+        mAdView1.setAdSize(AdSize.BANNER);
         mAdView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         attemptedView=(TextView)findViewById(R.id.attempted);
 

@@ -214,7 +214,7 @@ public class Hpack3Activity extends AppCompatActivity
         AdView adView=(AdView)findViewById(R.id.adView);
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 

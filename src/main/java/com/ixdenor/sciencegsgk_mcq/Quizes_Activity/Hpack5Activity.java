@@ -232,7 +232,7 @@ public class Hpack5Activity extends AppCompatActivity {
         // For implementing AdMob
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdView mAdView_new = new AdView(this);
-        mAdView_new.setAdSize(AdSize.a);
+        mAdView_new.setAdSize(AdSize.BANNER);
         mAdView_new.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();

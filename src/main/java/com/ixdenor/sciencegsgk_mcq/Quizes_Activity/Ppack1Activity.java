@@ -57,9 +57,9 @@ public class Ppack1Activity extends AppCompatActivity {
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        MobileAds.a(this , "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this , "YOUR_ADMOB_APP_ID");
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -345,23 +345,23 @@ public class Ppack1Activity extends AppCompatActivity {
 
     private void showWrongSnackbar(View v) {
         Snackbar snackbar = Snackbar.make(v, "Wrong", Snackbar.LENGTH_SHORT);
-        View svBar = snackbar.d();
+        View svBar = snackbar.getView();
         svBar.setBackgroundColor(Color.RED);
         TextView tv = (TextView) svBar.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
 
     private void showCorrectSnackbar(View v) {
 
         Snackbar snackbar = Snackbar.make(v, "Correct", Snackbar.LENGTH_SHORT);
-        View svBar = snackbar.d();
+        View svBar = snackbar.getView();
         svBar.setBackgroundColor(getResources().getColor(R.color.Green));
         TextView tv = (TextView) svBar.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
 
     private void saveScore(int Score) {
@@ -393,24 +393,24 @@ public class Ppack1Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.quiz);
-        builder.b(R.mipmap.quizicon);
-        builder.b("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?")
-                .a(false)
-                .a("हाँ", new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
+        builder.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?")
+                .setCancelable(false)
+                .setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // The score stored in preferences so far stays as the last saved value.
                         finish();
                     }
                 })
-                .b("नहीं", new DialogInterface.OnClickListener() {
+                .setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 }

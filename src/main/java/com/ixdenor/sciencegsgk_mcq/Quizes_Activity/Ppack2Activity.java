@@ -94,21 +94,21 @@ public class Ppack2Activity extends AppCompatActivity {
         else{ nextButton.setText("स्कोर देखे");}
     } private void showWrongSnackbar(View view){
         Snackbar snackbar=Snackbar.make(view,"Wrong",-1);
-        View snackbarView=snackbar.d();
+        View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(Color.RED);
         TextView textView=(TextView)snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
     private void showCorrectSnackbar(View view){
         Snackbar snackbar=Snackbar.make(view,"Correct",-1);
-        View snackbarView=snackbar.d();
+        View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
         TextView textView=(TextView)snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
     private void disableChoices(){
         optionA.setEnabled(false);
@@ -163,22 +163,22 @@ public class Ppack2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.quiz);
-        builder.b(R.mipmap.quizicon);
-        builder.b("\u0915\u094d\u092f\u093e \u0906\u092a \u092a\u094d\u0930\u0938\u094d\u0928\u094b\u0924\u0930\u0940 \u091b\u094b\u095c\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 ?");
-        builder.a(false);
-        builder.a("\u0939\u093e\u0901",new DialogInterface.OnClickListener(){
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
+        builder.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u092a\u094d\u0930\u0938\u094d\u0928\u094b\u0924\u0930\u0940 \u091b\u094b\u095c\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 ?");
+        builder.setCancelable(false);
+        builder.setPositiveButton("\u0939\u093e\u0901",new DialogInterface.OnClickListener(){
             public void onClick(DialogInterface dialog,int which) {
                 finish();
             }
         });
-        builder.b("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener(){
+        builder.setNegativeButton("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener(){
 
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -191,11 +191,11 @@ public class Ppack2Activity extends AppCompatActivity {
 
         AdView adView = (AdView)findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         attemptedText = (TextView)findViewById(R.id.attempted);

@@ -79,7 +79,7 @@ public Ppack3Activity()
         TextView snackView=(TextView) snack.findViewById(R.id.snackbar_text);
         snackView.setTextColor(Color.WHITE);
         snackView.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
 
 
@@ -115,7 +115,7 @@ public Ppack3Activity()
         TextView snackView=(TextView) snack.findViewById(R.id.snackbar_text);
         snackView.setTextColor(Color.WHITE);
         snackView.setTypeface(Typeface.SERIF, Typeface.BOLD);
-        snackbar.e();
+        snackbar.show();
     }
 
     /**
@@ -211,25 +211,25 @@ public Ppack3Activity()
     public void onBackPressed()
     {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.a(R.string.quiz);
-        alertDialog.b(R.mipmap.quizicon);
+        alertDialog.setTitle(R.string.quiz);
+        alertDialog.setIcon(R.mipmap.quizicon);
         alertDialog
-                .b("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?")
-                .a(false)
-                .a("हाँ", new DialogInterface.OnClickListener()
+                .setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?")
+                .setCancelable(false)
+                .setPositiveButton("हाँ", new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog,int id)
                     {
                         finish();
                     }
                 })
-                .b("नहीं",new DialogInterface.OnClickListener() {
+                .setNegativeButton("नहीं",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
                         dialog.cancel();
                     }
                 });
 
-        AlertDialog alert = alertDialog.b();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
@@ -244,9 +244,9 @@ public Ppack3Activity()
 
         AdView mAdView =  (AdView) findViewById(R.id.adView);
         AdView mAdView3=new  AdView(this);
-        mAdView3.setAdSize(AdSize.a);
+        mAdView3.setAdSize(AdSize.BANNER);
         mAdView3.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        MobileAds.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

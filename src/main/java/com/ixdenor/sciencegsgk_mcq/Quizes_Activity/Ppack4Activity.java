@@ -202,7 +202,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv =  snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarSuccess.e();
+                    snackbarSuccess.show();
 
 
                 }
@@ -232,7 +232,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv = (TextView) snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarFailure.e();
+                    snackbarFailure.show();
                 }
             }
         });
@@ -265,7 +265,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv = (TextView) snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarSuccess.e();
+                    snackbarSuccess.show();
                 }
                 else {
                     mScore = mScore-1;
@@ -290,7 +290,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv =  snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarFailure.e();
+                    snackbarFailure.show();
                 }
             }
         });
@@ -322,7 +322,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv = snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarSuccess.e();
+                    snackbarSuccess.show();
                 }
                 else {
                     mScore = mScore-1;
@@ -348,7 +348,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv = snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarFailure.e();
+                    snackbarFailure.show();
                 }
             }
         });
@@ -383,7 +383,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv =  snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarSuccess.e();
+                    snackbarSuccess.show();
                 }
                 else {
                     mScore = mScore-1;
@@ -408,7 +408,7 @@ public class Ppack4Activity extends AppCompatActivity {
                     TextView tv =  snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
-                    snackbarFailure.e();
+                    snackbarFailure.show();
                 }
             }
         });
@@ -419,13 +419,13 @@ public class Ppack4Activity extends AppCompatActivity {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
         // Setting Dialog Title
-        alertDialog.a(R.string.quiz);
+        alertDialog.setTitle(R.string.quiz);
 
         // Setting Dialog Message
-        alertDialog.b("क्या आप प्रस्नोतरी छोड़ना चाहते है ?");
+        alertDialog.setMessage("क्या आप प्रस्नोतरी छोड़ना चाहते है ?");
 
         // "Yes" closes the quiz
-        alertDialog.a("हाँ", new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Ends the quiz with no result screen; the last score saved under "ppack4"
                 // remains.
@@ -434,18 +434,18 @@ public class Ppack4Activity extends AppCompatActivity {
         });
 
         // "No" keeps the quiz open
-        alertDialog.b("नहीं", new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
         // Setting Dialog Icon
-        alertDialog.b(R.mipmap.quizicon);
+        alertDialog.setIcon(R.mipmap.quizicon);
         // The dialog cannot be dismissed by tapping outside it or pressing back, so one of the two
         // buttons must be chosen.
         alertDialog.setCancelable(false);
-        AlertDialog alertDialog2 = alertDialog.b();
+        AlertDialog alertDialog2 = alertDialog.create();
 
         // Showing Alert Message
         alertDialog2.show();

@@ -134,12 +134,12 @@ public class CurrentActivity extends AppCompatActivity {
         // Back asks for confirmation first. Only the listener that calls finish() leaves the
         // screen.
         AlertDialog.Builder dialog=new AlertDialog.Builder(this);
-        dialog.a(R.string.current_affairs);
-        dialog.b(R.mipmap.current_affairs);
-        dialog.b("\u0915\u094d\u092f\u093e \u0906\u092a \u0915\u0930\u0902\u091f \u0905\u092b\u0947\u092f\u0930\u094d\u0938 \u0938\u0947 \u092c\u093e\u0939\u0930 \u091c\u093e\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 !")
-                .a(false);
+        dialog.setTitle(R.string.current_affairs);
+        dialog.setIcon(R.mipmap.current_affairs);
+        dialog.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u0915\u0930\u0902\u091f \u0905\u092b\u0947\u092f\u0930\u094d\u0938 \u0938\u0947 \u092c\u093e\u0939\u0930 \u091c\u093e\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 !")
+                .setCancelable(false);
 
-        dialog.a("\u0939\u093e\u0901", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("\u0939\u093e\u0901", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 finish();
@@ -148,7 +148,7 @@ public class CurrentActivity extends AppCompatActivity {
 
         // if this button is clicked, just close
         // the dialog box and do nothing
-        dialog.b("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -156,7 +156,7 @@ public class CurrentActivity extends AppCompatActivity {
         });
 
         // create alert dialog
-        AlertDialog alertDialog = dialog.b();
+        AlertDialog alertDialog = dialog.create();
 
         // show it
         alertDialog.show();
@@ -171,7 +171,7 @@ public class CurrentActivity extends AppCompatActivity {
         setContentView(R.layout.currentaffairs);
         AdView adView=(AdView)this.findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();

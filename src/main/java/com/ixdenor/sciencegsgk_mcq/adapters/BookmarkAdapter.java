@@ -84,7 +84,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
                 removeItem(position);
 
                 Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u0939\u091f\u093e\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.e();
+                snck.show();
             }
         });
 

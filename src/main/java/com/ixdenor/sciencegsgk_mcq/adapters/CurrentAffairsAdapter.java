@@ -106,7 +106,7 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
                 dbHelper.addProduct(new Product(holder.questionText.getText().toString()+"/"+holder.answerText.getText().toString(),12));
 
                 Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.e();
+                snck.show();
             }
         });
 

@@ -15,19 +15,19 @@ import android.widget.TextView;
 import com.ixdenor.sciencegsgk_mcq.R;
 import com.ixdenor.sciencegsgk_mcq.database.ProductDatabase;
 import com.ixdenor.sciencegsgk_mcq.model.Product;
-import com.ixdenor.sciencegsgk_mcq.quiz.QuizQuestion;
+import com.ixdenor.sciencegsgk_mcq.model.Question;
 
 import java.util.List;
 
 /**
- * Binds QuizQuestion items into question_recy_layout rows with bookmark, share and error-report
+ * Binds Question items into question_recy_layout rows with bookmark, share and error-report
  * actions.
  */
 public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder> {
     private Context context;
-    private List<QuizQuestion> items;
+    private List<Question> items;
 
-    public QuestionAdapter(Context context, List<QuizQuestion> items){
+    public QuestionAdapter(Context context, List<Question> items){
         this.context = context;
         this.items = items;
     }
@@ -89,7 +89,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                 holder.copyLayout.setEnabled(false);
                 holder.saveIcon.setImageResource(R.drawable.ic_bookmark_true_24dp);
                 Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.e();
+                snck.show();
             }
         });
 

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' ad listener (an ad service that is not rebuilt): no ad ever loads,
+// so it is never called.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}
