@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixdenor.sciencegsgk_mcq.R;
+import com.ixdenor.sciencegsgk_mcq.Rows;
 import com.ixdenor.sciencegsgk_mcq.database.ProductDatabase;
 
 import org.junit.AfterClass;
@@ -70,15 +71,11 @@ public class CurrentActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return activity;
     }
 
     private static View row(CurrentActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerviewid);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Rows.row((RecyclerView) activity.findViewById(R.id.recyclerviewid), position);
     }
 
     private static String text(View row, int id) {
