@@ -1,16 +1,23 @@
 package com.ixdenor.sciencegsgk_mcq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Shared steps for the list tests: lay a RecyclerView out and read the chooser an action started. */
+/**
+ * Shared test steps: lay a RecyclerView out, read the chooser an action started, and answer the
+ * dialog on screen.
+ */
 public final class Rows {
     private Rows() {
     }
@@ -30,5 +37,14 @@ public final class Rows {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Presses a button of the dialog on screen and runs what the press posts; returns the dialog. */
+    public static AlertDialog pressDialogButton(int which) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(which).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
     }
 }

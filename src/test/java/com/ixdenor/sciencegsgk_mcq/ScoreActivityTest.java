@@ -1,5 +1,6 @@
 package com.ixdenor.sciencegsgk_mcq;
 
+import static com.ixdenor.sciencegsgk_mcq.Rows.pressDialogButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoreActivityTest {
@@ -54,12 +52,5 @@ public class ScoreActivityTest {
     private static String shown(ScoreActivity screen, String key) {
         int id = screen.getResources().getIdentifier(key, "id", screen.getPackageName());
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void pressDialogButton(int which) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Plays the quiz packs through mcq_layout, each against the question bank it reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,12 +97,12 @@ public class QuizPackTest {
             Activity quiz = start(p);
             String name = quiz.getClass().getSimpleName();
             quiz.onBackPressed();
-            AlertDialog dialog = pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
+            AlertDialog dialog = Rows.pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
             assertFalse(name, dialog.isShowing());
             assertFalse(name, quiz.isFinishing());
 
             quiz.onBackPressed();
-            pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+            Rows.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
             assertTrue(name, quiz.isFinishing());
         }
     }
@@ -170,14 +168,6 @@ public class QuizPackTest {
         assertEquals(name, score, result.getStringExtra("Score"));
         assertEquals(name, correct, result.getIntExtra("Correct", -1));
         assertEquals(name, pack, result.getIntExtra("activity", -1));
-    }
-
-    private static AlertDialog pressDialogButton(int which) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
     }
 
     private static float saved(String key) {
