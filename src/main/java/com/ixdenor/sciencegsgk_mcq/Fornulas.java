@@ -61,7 +61,7 @@ public class Fornulas extends AppCompatActivity {
                 "\n" +
                 "2. आयतन Volume लंबाई× चौड़ाई×ऊंचाई\n" +
                 "\n" +
-                "3. द्रव्यमान घनत्व Density द्रव्यमान/आय\n" +
+                "3. द्रव्यमान घनत्व Density द्रव्यमान/आयतन\n" +
                 "\n" +
                 "4. आवृत्ति Frequency 1/आवर्तकाल\n" +
                 "\n" +
@@ -159,7 +159,7 @@ public class Fornulas extends AppCompatActivity {
                 "\n" +
                 "51. आयतन प्रत्यास्थता गुणांक Bulk modulus ( आयतन × दाब में परिवर्तन )/आयतन में परिवर्तन\n" +
                 "\n" +
-                "52. वैद्युत प्रतिरोधकता Electric resistance ( प्रतिरोध × क्षेत्रफल )/ लंबाई\n" +
+                "52. वैद्युत प्रतिरोधकता Electric resistivity ( प्रतिरोध × क्षेत्रफल )/ लंबाई\n" +
                 "\n" +
                 "53. वैद्युत द्विध्रुव आघूर्ण Electric dipole moment बल आघूर्ण / विद्युत क्षेत्र\n" +
                 "\n" +
@@ -287,7 +287,7 @@ public class Fornulas extends AppCompatActivity {
                 "\n" +
                 "49. स्लेट — सिलिका एलुमिनियम आक्साईड — Al₂O₃2SiO₂.2H₂O\n" +
                 "\n" +
-                "50.हरा कसीस — फैरिक सल्फेट — Fe₂(SO₄)";
+                "50.हरा कसीस — फैरस सल्फेट — FeSO₄.7H₂O";
 
 
         // Unlike the two lists above, this one puts "\n\n" at the end of each literal rather than
@@ -347,7 +347,7 @@ public class Fornulas extends AppCompatActivity {
                 "» COT(A+B)= (COTA*COTB −1) / (COTA + COTB)\n\n" +
                 "» COT(A−B)= (COTA*COTB + 1) / (COTB− COTA)\n\n" +
                 "» SIN(A+B)=SINA*COSB+ COSA*SINB.\n\n" +
-                "» COS(A+B)=COSA*COSB +SINA*SINB.\n\n" +
+                "» COS(A+B)=COSA*COSB -SINA*SINB.\n\n" +
                 "» SIN(A-B)=SINA*COSB-COSA*SINB.\n\n" +
                 "» COS(A-B)=COSA*COSB+SINA*SINB.\n\n" +
                 "» TAN(A+B)= (TANA + TANB)/ (1−TANA*TANB)\n\n" +
@@ -359,16 +359,16 @@ public class Fornulas extends AppCompatActivity {
                 "» C = A COSB + B COSA\n\n" +
                 "» COSA = (B² + C²− A²) / 2BC\n\n" +
                 "» COSB = (C² + A²− B²) / 2CA\n\n" +
-                "» COSC = (A² + B²− C²) / 2CA\n\n" +
+                "» COSC = (A² + B²− C²) / 2AB\n\n" +
                 "» Δ = ABC/4я\n\n" +
-                "» SINΘ = 0 THEN,Θ = 0\n\n" +
+                "» SINΘ = 0 THEN,Θ = NΠ\n\n" +
                 "» SINΘ = 1 THEN,Θ = (4N + 1)Π/2\n\n" +
                 "» SINΘ =−1 THEN,Θ = (4N− 1)Π/2\n\n" +
-                "» SINΘ = SINA THEN,Θ = NΠ (−1)^NA\n\n" +
+                "» SINΘ = SINA THEN,Θ = NΠ + (−1)^NA\n\n" +
                 "1. SIN2A = 2SINA*COSA\n\n" +
                 "2. COS2A = COS²A − SIN²A\n\n" +
                 "3. COS2A = 2COS²A − 1\n\n" +
-                "4. COS2A = 1 − SIN²A\n\n" +
+                "4. COS2A = 1 − 2SIN²A\n\n" +
                 "5. 2SIN²A = 1 − COS2A\n\n" +
                 "6. 1 + SIN2A = (SINA + COSA)²\n\n" +
                 "7. 1 − SIN2A = (SINA − COSA)²\n\n" +

@@ -46,7 +46,7 @@ public class FullForm extends AppCompatActivity {
         technicalWord=(TextView)findViewById(R.id.technical_word);
         // Within each block, "\n\n" puts a blank line between entries. Entries are fixed strings
         // set once in onCreate.
-        educationalWord.setText("» B. A. — Bachelor of Arts.\n\n» M. A. — Master of Arts. »B.tech - Bachelor of Technology\n\n» B. Sc. — Bachelor of Science\n\n» M. Sc. — Master of Science\n\n" +
+        educationalWord.setText("» B. A. — Bachelor of Arts.\n\n» M. A. — Master of Arts.\n\n»B.tech - Bachelor of Technology\n\n» B. Sc. — Bachelor of Science\n\n» M. Sc. — Master of Science\n\n" +
                 "» B. Sc. Ag. — Bachelor of Science in Agriculture\n\n» M. Sc. Ag. — Master of Science in Agriculture\n\n" +
                 "» M. B. B. S. — Bachelor of Medicine and Bachelor of Surgery\n\n» B.A.M.S- Bachelor of Ayurved Medicine and surgery\n\n" +
                 "» M. D. — Doctor of Medicine\n\n" +
@@ -164,7 +164,7 @@ public class FullForm extends AppCompatActivity {
         "» EDGE - Enhanced Data Rate for Evolution.\n\n" +
         "» GSM- [Global System for Mobile Communication]\n\n" +
         "» VHF - Very High Frequency.\n\n" +
-        "» UHF - Ultra High" +
+        "» UHF - Ultra High " +
         "Frequency.\n\n" +
         "» GPRS - General Packet Radio Service.\n\n" +
         "» WAP - Wireless Application Protocol.\n\n" +

@@ -27,6 +27,15 @@ public class ReferenceScreensTest {
     }
 
     @Test
+    public void fornulasGivesTheTrueIdentitiesAndGreenVitriol() {
+        Activity a = Robolectric.buildActivity(Fornulas.class).setup().get();
+        assertShows(a, R.id.math, "» COS(A+B)=COSA*COSB -SINA*SINB.");
+        assertShows(a, R.id.math, "» COSC = (A² + B²− C²) / 2AB");
+        assertShows(a, R.id.math, "4. COS2A = 1 − 2SIN²A");
+        assertShows(a, R.id.chemistry, "50.हरा कसीस — फैरस सल्फेट — FeSO₄.7H₂O");
+    }
+
+    @Test
     public void fullFormShowsItsFiveBlocks() {
         Activity a = Robolectric.buildActivity(FullForm.class).setup().get();
         assertShows(a, R.id.educational_word, "» M. B. B. S. — Bachelor of Medicine and Bachelor of Surgery");

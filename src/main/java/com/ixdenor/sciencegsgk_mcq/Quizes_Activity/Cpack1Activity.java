@@ -284,9 +284,9 @@ public class Cpack1Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The button's label is the screen's state. These strings must match the ones set
                 // in onCreate, saveScore and loadNextQuestion, or a tap does nothing.
-                if (nextButton.getText()=="अगला प्रश्न" )
+                if (nextButton.getText().toString().equals("अगला प्रश्न") )
                 {loadNextQuestion();}
-                else if(nextButton.getText()=="स्कोर देखे")
+                else if(nextButton.getText().toString().equals("स्कोर देखे"))
                 {Intent intent = new Intent(Cpack1Activity.this, QuizResult.class);
                     intent.putExtra("Total",totalText);
                     intent.putExtra("Score",scoreText);

@@ -315,9 +315,9 @@ public class Cpack2Activity extends AppCompatActivity
                     // The next button's label doubles as its state: the "अगला प्रश्न" label loads
                     // another question, and the "स्कोर देखे" label, set by saveScore or
                     // loadNextQuestion at the end, opens the result screen and closes this quiz.
-                    if (nextButton.getText()=="अगला प्रश्न")
+                    if (nextButton.getText().toString().equals("अगला प्रश्न"))
                         loadNextQuestion();
-                    else if(nextButton.getText()=="स्कोर देखे") {
+                    else if(nextButton.getText().toString().equals("स्कोर देखे")) {
                         Intent scoreIntent = new Intent(Cpack2Activity.this, QuizResult.class);
                         scoreIntent.putExtra("Total", oocourText);
                         scoreIntent.putExtra("activity", 7);

@@ -150,10 +150,10 @@ public class Cpack3Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // check whether the next button text is "next question" or "show your score"
                 // depending upon the requirement one of the two block of code executes
-                if (nextButton.getText() == "अगला प्रश्न") {
+                if (nextButton.getText().toString().equals("अगला प्रश्न")) {
 
                     loadNextQuestion();
-                } else if (nextButton.getText() == "स्कोर देखे") {
+                } else if (nextButton.getText().toString().equals("स्कोर देखे")) {
 
                     // goto result activity
                     Intent resultActivity = new Intent(Cpack3Activity.this, QuizResult.class);

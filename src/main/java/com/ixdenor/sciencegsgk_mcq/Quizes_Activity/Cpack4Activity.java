@@ -91,11 +91,11 @@ public class Cpack4Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The button's label doubles as the quiz state. The branches only match the exact
                 // literals set by updateScore and loadNextQuestion.
-                if(next.getText() == "अगला प्रश्न") {
+                if(next.getText().toString().equals("अगला प्रश्न")) {
 
                     loadNextQuestion();
                 }
-                else if(next.getText() == "स्कोर देखे")
+                else if(next.getText().toString().equals("स्कोर देखे"))
                 {
                     Intent intent = new Intent(Cpack4Activity.this, QuizResult.class);
                     intent.putExtra("Total", total);

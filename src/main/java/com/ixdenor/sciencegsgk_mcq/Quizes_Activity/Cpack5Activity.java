@@ -264,9 +264,9 @@ public class Cpack5Activity extends AppCompatActivity {
 
                 // The button label acts as the state. saveScore and loadNextQuestion decide
                 // whether a tap loads a question or shows the score.
-                if(nextButton.getText()=="अगला प्रश्न"){
+                if(nextButton.getText().toString().equals("अगला प्रश्न")){
                     loadNextQuestion();
-                }else if(nextButton.getText()=="स्कोर देखे"){
+                }else if(nextButton.getText().toString().equals("स्कोर देखे")){
                     // Passes the totals from the most recent saveScore call along with the count
                     // of correct answers.
                     Intent scoreIntent=new Intent(Cpack5Activity.this,QuizResult.class);

@@ -150,10 +150,10 @@ public class Hpack1Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The button acts on its current label, so the labels set in loadNextQuestion and
                 // saveScore decide whether it advances or opens the result.
-                if (nextButton.getText() == "अगला प्रश्न") {
+                if (nextButton.getText().toString().equals("अगला प्रश्न")) {
                     loadNextQuestion();
                 }
-                else if (nextButton.getText() == "स्कोर देखे"){
+                else if (nextButton.getText().toString().equals("स्कोर देखे")){
                     Intent link = new Intent(Hpack1Activity.this, QuizResult.class);
                     // Total is the number of answers given and Score is the running score, both as
                     // strings, while Correct is passed as an int.

@@ -325,11 +325,11 @@ public class Hpack2Activity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                if(nextButton.getText()=="अगला प्रश्न"){
+                if(nextButton.getText().toString().equals("अगला प्रश्न")){
                     loadNextQuestion();
                 }
                 // result activity
-                else if(nextButton.getText()=="स्कोर देखे"){
+                else if(nextButton.getText().toString().equals("स्कोर देखे")){
                     // Total and Score go as strings, while Correct goes as an int. If nothing was
                     // answered, Total and Score are still "0".
                     Intent intent=new Intent(Hpack2Activity.this,QuizResult.class);

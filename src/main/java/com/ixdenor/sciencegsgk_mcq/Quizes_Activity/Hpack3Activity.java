@@ -290,11 +290,11 @@ public class Hpack3Activity extends AppCompatActivity
 
                 // Dispatches on the button label: one label loads the next question, the other
                 // opens the result screen.
-                if(nextButton.getText()=="अगला प्रश्न") {
+                if(nextButton.getText().toString().equals("अगला प्रश्न")) {
                     showNextQuestion();
 
 
-                }else if(nextButton.getText()=="स्कोर देखे"){
+                }else if(nextButton.getText().toString().equals("स्कोर देखे")){
 
                     Intent i=new Intent(Hpack3Activity.this,QuizResult.class);
                     // The result screen receives the number of attempted questions as "Total", the

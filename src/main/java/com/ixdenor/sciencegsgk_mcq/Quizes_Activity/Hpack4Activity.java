@@ -262,9 +262,9 @@ public class Hpack4Activity extends AppCompatActivity
             @Override
             public void onClick(View mqcview)
             {
-                if (Hpack4Activity.this.nextButton.getText() == "अगला प्रश्न") {
+                if (Hpack4Activity.this.nextButton.getText().toString().equals("अगला प्रश्न")) {
                     Hpack4Activity.this.loadNextQuestion();
-                } else if (Hpack4Activity.this.nextButton.getText() == "स्कोर देखे") {
+                } else if (Hpack4Activity.this.nextButton.getText().toString().equals("स्कोर देखे")) {
                     // Total and Score are sent as strings, and Correct is sent as an int.
                     Intent i = new Intent(Hpack4Activity.this, QuizResult.class);
                     i.putExtra("Total", Hpack4Activity.this.totalText);

@@ -298,10 +298,10 @@ public class Hpack5Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // If no choice was tapped, the label is unchanged, so the question is skipped
                 // without changing the score or the answered count.
-                if(nextButton.getText()=="अगला प्रश्न") {
+                if(nextButton.getText().toString().equals("अगला प्रश्न")) {
                     loadNextQuestion();
                 }
-                else if(nextButton.getText()=="स्कोर देखे"){
+                else if(nextButton.getText().toString().equals("स्कोर देखे")){
                     Intent i = new Intent(Hpack5Activity.this, QuizResult.class);
                     // Total is the answered count, not 20, and Score is the signed point total.
                     // Both are sent as strings, while Correct is sent as an int.

@@ -131,10 +131,10 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 // The button's label picks the action: the question label advances, and the score
                 // label opens the result screen.
-                if (nextButton.getText() == "अगला प्रश्न"){
+                if (nextButton.getText().toString().equals("अगला प्रश्न")){
                     showNextQuestion();
                 }
-                else if (nextButton.getText() == "स्कोर देखे"){
+                else if (nextButton.getText().toString().equals("स्कोर देखे")){
                     // Total and Score are passed as strings and Correct as an int. "activity" is 1
                     // for this quiz.
                     Intent intent = new Intent(Ppack1Activity.this, QuizResult.class);
@@ -154,7 +154,7 @@ public class Ppack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (choice1Button.getText() == correctAnswer){
+                if (choice1Button.getText().toString().equals(correctAnswer)){
                     // A right answer adds 4 and a wrong one takes 1, so the score ranges from -20
                     // to 80. For example, 15 right and 5 wrong gives 60 - 5 = 55.
                     score = score + 4;
@@ -188,7 +188,7 @@ public class Ppack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (choice2Button.getText() == correctAnswer){
+                if (choice2Button.getText().toString().equals(correctAnswer)){
                     score = score + 4;
                     wrongCount++;
                     saveScore(score);
@@ -215,7 +215,7 @@ public class Ppack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (choice3Button.getText() == correctAnswer){
+                if (choice3Button.getText().toString().equals(correctAnswer)){
                     score = score + 4;
                     wrongCount++;
                     saveScore(score);
@@ -242,7 +242,7 @@ public class Ppack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (choice4Button.getText() == correctAnswer ){
+                if (choice4Button.getText().toString().equals(correctAnswer) ){
                     score = score + 4;
                     wrongCount++;
                     saveScore(score);
@@ -323,19 +323,19 @@ public class Ppack1Activity extends AppCompatActivity {
      */
     private void markCorrectChoice() {
 
-        if (choice1Button.getText() == correctAnswer) {
+        if (choice1Button.getText().toString().equals(correctAnswer)) {
 
             choice1Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_correct, 0);
 
-        } else if (choice2Button.getText() == correctAnswer) {
+        } else if (choice2Button.getText().toString().equals(correctAnswer)) {
 
             choice2Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_correct, 0);
 
-        } else if (choice3Button.getText() == correctAnswer) {
+        } else if (choice3Button.getText().toString().equals(correctAnswer)) {
 
             choice3Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_correct, 0);
 
-        } else if (choice4Button.getText() == correctAnswer) {
+        } else if (choice4Button.getText().toString().equals(correctAnswer)) {
 
             choice4Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_correct, 0);
         }

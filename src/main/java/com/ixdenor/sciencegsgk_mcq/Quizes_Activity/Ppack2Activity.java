@@ -248,9 +248,9 @@ public class Ppack2Activity extends AppCompatActivity {
         {
             @Override
             public void onClick(View v){
-                if(nextButton.getText()=="अगला प्रश्न"){
+                if(nextButton.getText().toString().equals("अगला प्रश्न")){
                     loadNextQuestion();
-                }else if (nextButton.getText()=="स्कोर देखे"){
+                }else if (nextButton.getText().toString().equals("स्कोर देखे")){
                     Intent intent = new Intent(Ppack2Activity.this, QuizResult.class);
                     intent.putExtra("Total",total1);
                     intent.putExtra("Score",score1);

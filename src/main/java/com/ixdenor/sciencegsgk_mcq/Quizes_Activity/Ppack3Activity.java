@@ -322,9 +322,9 @@ public Ppack3Activity()
                     @Override
                     public void onClick(View v)
                     {
-                        if( nextButton.getText()=="अगला प्रश्न")
+                        if( nextButton.getText().toString().equals("अगला प्रश्न"))
                         loadNextQuestion();
-                        else if( nextButton.getText()=="स्कोर देखे")
+                        else if( nextButton.getText().toString().equals("स्कोर देखे"))
                         {
                             Intent  mResultIntent = new Intent(Ppack3Activity.this, QuizResult.class);
 

@@ -140,10 +140,10 @@ public class Ppack4Activity extends AppCompatActivity {
                 // The button's label chooses its action: "अगला प्रश्न" loads the next question,
                 // and "स्कोर देखे" opens the result screen. Both labels are set only by this
                 // class.
-                if(nextButton.getText()=="अगला प्रश्न") {
+                if(nextButton.getText().toString().equals("अगला प्रश्न")) {
                     updateQuestion();
                 }else
-                if(nextButton.getText()=="स्कोर देखे"){
+                if(nextButton.getText().toString().equals("स्कोर देखे")){
                     Intent in = new Intent(Ppack4Activity.this, QuizResult.class);
                     // Total and Score are sent as Strings and Correct as an int; "activity" is 4
                     // for this pack.

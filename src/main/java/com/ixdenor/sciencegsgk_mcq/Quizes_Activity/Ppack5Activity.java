@@ -314,11 +314,11 @@ public class Ppack5Activity extends AppCompatActivity
 
                 // The label set by saveScore or loadNextQuestion decides whether this press loads
                 // a question or opens the results.
-                if(nextButton.getText()=="अगला प्रश्न" )
+                if(nextButton.getText().toString().equals("अगला प्रश्न") )
                 {
                     loadNextQuestion();
                 }
-                else if(nextButton.getText()=="स्कोर देखे")
+                else if(nextButton.getText().toString().equals("स्कोर देखे"))
                 {
 
 

@@ -54,6 +54,7 @@ public class CurrentActivity extends AppCompatActivity {
     Boolean shouldRefresh=true;
 
     private TextView refreshText;
+    private ProgressDialog dialog;
 
 
     private void showQuestions(List<Question> questions){
@@ -82,10 +83,11 @@ public class CurrentActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-cancelable progress dialog covers the request, and both Volley listeners dismiss it.
+     * A non-cancelable progress dialog covers the request, and both Volley listeners dismiss it,
+     * as does onDestroy when the screen goes first.
      */
     private void fetchQuestions(){
-        final ProgressDialog dialog = new ProgressDialog(this);
+        dialog = new ProgressDialog(this);
         dialog.setMessage("Loading Please wait...");
         dialog.show();
         dialog.setCancelable(false);
@@ -123,7 +125,7 @@ public class CurrentActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        // A new RequestQueue is made on each fetch.
+        // A new RequestQueue is made on each fetch; onDestroy stops it.
         requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonRequest);
 
@@ -164,6 +166,14 @@ public class CurrentActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        jsonRequest.cancel();
+        requestQueue.stop();
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

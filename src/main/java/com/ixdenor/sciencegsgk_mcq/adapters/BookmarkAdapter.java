@@ -66,11 +66,11 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
     public void bind(final BookmarkViewHolder holder, final int position) {
         final Product product = items.get(position);
         String str=product.getName();
-        // stored as "question/answer"
-        String[] texts=str.split("/");
+        // stored as "question/answer", where the answer starts with "Ans-"
+        String[] texts=str.split("/(?=Ans-)");
 
-        // The name is split at every "/", so it must contain at least one or texts[1] throws. Only
-        // the first two pieces are shown: "Q/Ans- A" gives "Q" and "Ans- A".
+        // The name is split only at a "/" followed by "Ans-", so slashes inside the question or
+        // answer stay. "Q/Ans- A" gives "Q" and "Ans- A".
         holder.questionText.setText(texts[0].toString());
         holder.answerText.setText(texts[1].toString());
 

@@ -51,6 +51,9 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
         holder.questionText.setText(items.get(position).getName());
         holder.descriptionText.setText(items.get(position).getDescription());
         holder.dateText.setText(items.get(position).getHint());
+        // A recycled holder may still be expanded from its last row.
+        holder.descriptionText.setVisibility(View.GONE);
+        holder.knowMoreText.setText("know more...");
         // The "Ans- " prefix becomes part of the bookmark key, since the key is read back from
         // this view's text. Question "Q" with answer "A" gives "Q/Ans- A".
         holder.answerText.setText("Ans- "+items.get(position).getAnswer());

@@ -99,7 +99,7 @@ public class ClockQuestionBank {
             "B",
             "A",
             "C",
-            "B",
+            "C",
             "C",
             "D",
             "C",

@@ -66,7 +66,7 @@ public class QuestionBank2
      * 20 entries in question order.
      */
     private String answers[]=
-            {"C","C","B","C","B","D","B","D","D","D","D","A","C","C","C","C","B","D","D","A"};
+            {"C","C","B","C","B","D","B","D","D","D","D","A","C","C","C","C","B","C","D","A"};
 
     /**
      * Any a outside 0 to 19 throws ArrayIndexOutOfBoundsException; no bounds check is made here.

@@ -78,7 +78,7 @@ public class QuestionBank7 {
                 "B",   // ans15
                 "A",   // ans16
                 "B",   // ans17
-                "B",   // ans18
+                "A",   // ans18
                 "B",   // ans19
                 "A",   // ans20
 

@@ -179,7 +179,7 @@ public class QuizData {
             "B",
             "A",
             "C",
-            "D",
+            "C",
             "D",
             "A",
             "A",

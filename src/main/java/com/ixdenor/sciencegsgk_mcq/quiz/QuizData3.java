@@ -68,7 +68,7 @@ public class QuizData3 {
                                 "B",
                                 "B",
                                 "D",
-                                "D",
+                                "A",
                                 "B",
                                 "A",
                                 "D",

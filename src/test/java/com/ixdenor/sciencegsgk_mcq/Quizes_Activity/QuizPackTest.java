@@ -2,6 +2,7 @@ package com.ixdenor.sciencegsgk_mcq.Quizes_Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,30 @@ public class QuizPackTest {
             assertResult(shadowOf(quiz).getNextStartedActivity(), p + 1, "75", 19);
             assertEquals(name, 75f, saved((String) PACKS[p][2]), 0);
         }
+    }
+
+    /** Checked by hand: pack row, question index and the text of its right option. */
+    @Test
+    public void theTrueAnswerScoresWhereTheKeyOnceNamedAnother() throws Exception {
+        Object[][] checked = {
+            {14, 9, "390°"}, {7, 17, "कालिदास"}, {2, 17, "अपवर्तन"},
+            {4, 10, "समांतर प्रकाशपुंज"}, {10, 8, "M"}, {5, 6, "64"},
+        };
+        for (Object[] c : checked) {
+            int p = (int) c[0], q = (int) c[1];
+            Activity quiz = start(p);
+            Object bank = bank(p);
+            for (int i = 0; i < q; i++) {
+                answer(quiz, bank, i, true);
+                click(quiz, R.id.next);
+            }
+            for (int i = 0; i < 4; i++) {
+                if (choice(quiz, i).getText().toString().trim().equals(c[2])) choice(quiz, i).performClick();
+            }
+            assertEquals(quiz.getClass().getSimpleName(), 4f * (q + 1), saved((String) PACKS[p][2]), 0);
+        }
+        QuestionBank9 physics = new QuestionBank9();
+        assertNotEquals(physics.getQuestion(18).substring(5), physics.getQuestion(19).substring(5));
     }
 
     @Test

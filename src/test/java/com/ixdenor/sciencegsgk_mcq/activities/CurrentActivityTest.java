@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -131,6 +134,15 @@ public class CurrentActivityTest {
         assertEquals(CurrentActivity.class.getName(), restart.getComponent().getClassName());
         CurrentActivity restarted = Robolectric.buildActivity(CurrentActivity.class, restart).setup().get();
         assertEquals(View.GONE, restarted.findViewById(R.id.refresh1).getVisibility());
+    }
+
+    @Test
+    public void leavingWhileLoadingClosesTheLoadingDialog() {
+        ActivityController<CurrentActivity> screen = Robolectric.buildActivity(CurrentActivity.class).create();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        screen.destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test
