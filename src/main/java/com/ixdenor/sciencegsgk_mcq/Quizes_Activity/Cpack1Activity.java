@@ -58,7 +58,7 @@ public class Cpack1Activity extends AppCompatActivity {
                 .make(view, "Wrong", Snackbar.LENGTH_SHORT);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(Color.RED);
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -90,7 +90,7 @@ public class Cpack1Activity extends AppCompatActivity {
         Snackbar snackbar = Snackbar.make(view, "Correct", Snackbar.LENGTH_SHORT);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
@@ -228,7 +228,7 @@ public class Cpack1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -237,15 +237,15 @@ public class Cpack1Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        attemptedText=(TextView) findViewById(R.id.attempted);
-        questionText=(TextView) findViewById(R.id.mQuestion);
-        choiceAButton=(Button) findViewById(R.id.choice1);
-        choiceBButton=(Button) findViewById(R.id.choice2);
-        choiceCButton=(Button) findViewById(R.id.choice3);
-        choiceDButton=(Button) findViewById(R.id.choice4);
-        nextButton=(Button) findViewById(R.id.next);
-        errorButton=(Button) findViewById(R.id.error);
-        shareButton=(Button) findViewById(R.id.share);
+        attemptedText=findViewById(R.id.attempted);
+        questionText=findViewById(R.id.mQuestion);
+        choiceAButton=findViewById(R.id.choice1);
+        choiceBButton=findViewById(R.id.choice2);
+        choiceCButton=findViewById(R.id.choice3);
+        choiceDButton=findViewById(R.id.choice4);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
         nextButton.setText("अगला प्रश्न");
         // Loads the first question before the listeners are attached, so questionIndex is at least
         // 1 by the time share or error can be tapped.

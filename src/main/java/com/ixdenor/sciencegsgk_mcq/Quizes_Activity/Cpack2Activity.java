@@ -58,7 +58,7 @@ public class Cpack2Activity extends AppCompatActivity
         Snackbar snackbar=Snackbar.make(view,"Wrong",Snackbar.LENGTH_SHORT);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(Color.RED);
-        TextView textView=(TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView=snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -96,7 +96,7 @@ public class Cpack2Activity extends AppCompatActivity
         Snackbar snackbar=Snackbar.make(view,"Correct",Snackbar.LENGTH_SHORT);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));//hardcoded value k ksthan isko use kiya hu
-        TextView textView=(TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView=snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -229,7 +229,7 @@ public class Cpack2Activity extends AppCompatActivity
             super.onCreate(savedInstanceState);
             setContentView(R.layout.mcq_layout);
 
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdView mAdView2 = new AdView(this);
             mAdView2.setAdSize(AdSize.BANNER);
             mAdView2.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -88,7 +88,7 @@ public class Cpack3Activity extends AppCompatActivity {
         setContentView(R.layout.mcq_layout);
 
         //Admob banner
-        AdView mAdViewTop = (AdView) findViewById(R.id.adView);
+        AdView mAdViewTop = findViewById(R.id.adView);
         AdView mAdViewBottom = new AdView(this);
         mAdViewBottom.setAdSize(AdSize.BANNER);
         mAdViewBottom.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -97,15 +97,15 @@ public class Cpack3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewTop.loadAd(adRequest);
 
-        attemptedView = (TextView) findViewById(R.id.attempted);
-        questionView = (TextView) findViewById(R.id.mQuestion);
-        optionAButton = (Button) findViewById(R.id.choice1);
-        optionBButton = (Button) findViewById(R.id.choice2);
-        optionCButton = (Button) findViewById(R.id.choice3);
-        optionDButton = (Button) findViewById(R.id.choice4);
-        nextButton = (Button) findViewById(R.id.next);
-        errorButton = (Button) findViewById(R.id.error);
-        shareButton = (Button) findViewById(R.id.share);
+        attemptedView = findViewById(R.id.attempted);
+        questionView = findViewById(R.id.mQuestion);
+        optionAButton = findViewById(R.id.choice1);
+        optionBButton = findViewById(R.id.choice2);
+        optionCButton = findViewById(R.id.choice3);
+        optionDButton = findViewById(R.id.choice4);
+        nextButton = findViewById(R.id.next);
+        errorButton = findViewById(R.id.error);
+        shareButton = findViewById(R.id.share);
         nextButton.setText("अगला प्रश्न");// set text to Next button
 
         loadNextQuestion(); // method to load the elements from the object
@@ -308,7 +308,7 @@ public class Cpack3Activity extends AppCompatActivity {
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(Color.RED);
         // snackbar_text is the message view inside the design library's Snackbar layout.
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -319,7 +319,7 @@ public class Cpack3Activity extends AppCompatActivity {
         Snackbar snackbar = Snackbar.make(v, "Correct", Snackbar.LENGTH_SHORT);
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();

@@ -34,22 +34,22 @@ public class Cpack4Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        attemptedView = (TextView) findViewById(R.id.attempted);
-        questionView = (TextView) findViewById(R.id.mQuestion);
-        optionAButton = (Button) findViewById(R.id.choice1);
-        optionBButton = (Button) findViewById(R.id.choice2);
-        optionCButton = (Button) findViewById(R.id.choice3);
-        optionDButton = (Button) findViewById(R.id.choice4);
-        next = (Button) findViewById(R.id.next);
-        error = (Button) findViewById(R.id.error);
-        share = (Button) findViewById(R.id.share);
+        attemptedView = findViewById(R.id.attempted);
+        questionView = findViewById(R.id.mQuestion);
+        optionAButton = findViewById(R.id.choice1);
+        optionBButton = findViewById(R.id.choice2);
+        optionCButton = findViewById(R.id.choice3);
+        optionDButton = findViewById(R.id.choice4);
+        next = findViewById(R.id.next);
+        error = findViewById(R.id.error);
+        share = findViewById(R.id.share);
         next.setText("अगला प्रश्न");
         loadNextQuestion();
         error.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +255,7 @@ public class Cpack4Activity extends AppCompatActivity {
         Snackbar snackbar= Snackbar.make(vi,"Correct",Snackbar.LENGTH_SHORT);
         View sview = snackbar.getView();
         sview.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) sview.findViewById(R.id.snackbar_text);
+        TextView textView = sview.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -265,7 +265,7 @@ public class Cpack4Activity extends AppCompatActivity {
         Snackbar snackbar= Snackbar.make(view,"Wrong",Snackbar.LENGTH_SHORT);
         View sview = snackbar.getView();
         sview.setBackgroundColor(Color.RED);
-        TextView textView = (TextView) sview.findViewById(R.id.snackbar_text);
+        TextView textView = sview.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();

@@ -58,7 +58,7 @@ public class Cpack5Activity extends AppCompatActivity {
         Snackbar snackbar= Snackbar.make(view, "Wrong", Snackbar.LENGTH_SHORT);
         View snackBarView=snackbar.getView();
         snackBarView.setBackgroundColor(Color.RED);
-        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
 
@@ -94,7 +94,7 @@ public class Cpack5Activity extends AppCompatActivity {
 
         View snackBarView=snackbar.getView();
         snackBarView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -201,7 +201,7 @@ public class Cpack5Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         final AdView bannerAdUnitId = new AdView(this);
         bannerAdUnitId.setAdSize(AdSize.BANNER);
         bannerAdUnitId.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -210,15 +210,15 @@ public class Cpack5Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         adView.loadAd(new AdRequest.Builder().build());
 
-        attemptedText=(TextView)findViewById(R.id.attempted);
-        questionText=(TextView)findViewById(R.id.mQuestion);
-        optionA=(Button)findViewById(R.id.choice1);
-        optionB=(Button)findViewById(R.id.choice2);
-        optionC=(Button)findViewById(R.id.choice3);
-        optionD=(Button)findViewById(R.id.choice4);
-        nextButton=(Button)findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        attemptedText=findViewById(R.id.attempted);
+        questionText=findViewById(R.id.mQuestion);
+        optionA=findViewById(R.id.choice1);
+        optionB=findViewById(R.id.choice2);
+        optionC=findViewById(R.id.choice3);
+        optionD=findViewById(R.id.choice4);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
         // Sets the label before the first load so the Next handler takes the load-question branch.
         nextButton.setText("अगला प्रश्न");
         loadNextQuestion();
