@@ -69,7 +69,7 @@ public class Cpack1Activity extends AppCompatActivity {
         // counts answered questions, not the 20 available.
         scoreText = String.valueOf(this.score);
         totalText=String.valueOf(attemptedCount);
-        SharedPreferences pref = getSharedPreferences("YourScore", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("YourScore", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // The running score is written after every answer, not only at the end. Leaving through
         // the back dialog still keeps the score reached so far under "cpack1".
