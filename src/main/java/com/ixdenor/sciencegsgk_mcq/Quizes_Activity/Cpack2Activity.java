@@ -45,11 +45,11 @@ public class Cpack2Activity extends AppCompatActivity
      */
     private String scoreText="0";
     /**
-     * points may go negative. oocour counts answered questions, right or wrong, while correct
+     * points may go negative. attemptedCount counts answered questions, right or wrong, while correct
      * counts only right ones.
      */
-    private int points=0,attempted=0,correct=0,oocour=0,next=0;;
-    private String oocourText="0";
+    private int points=0,questionNumber=0,correct=0,attemptedCount=0,next=0;;
+    private String totalText="0";
 
 
 
@@ -73,7 +73,7 @@ public class Cpack2Activity extends AppCompatActivity
     {
 
         scoreText=String.valueOf(points); //total score save kr rha hu jo ki +4&-1 wala hai
-        oocourText=String.valueOf(oocour);
+        totalText=String.valueOf(attemptedCount);
 
         SharedPreferences yourScore=getSharedPreferences("YourScore",MODE_PRIVATE);
         SharedPreferences.Editor editor=yourScore.edit();
@@ -131,11 +131,11 @@ public class Cpack2Activity extends AppCompatActivity
                 // This must run after the option texts and correctOption are set above, because it
                 // copies the text of the button that holds the correct answer.
                 recordAnswerText();
-                // attempted counts questions shown, not answered, so the first call from onCreate
-                // already shows 1/20. Tapping next without answering skips a question: attempted
-                // grows but oocour and points stay as they are.
-                ++attempted;       //prashan attempt krne p badhega jb next button click hoga
-                attemptedView.setText(attempted+"/20");
+                // questionNumber counts questions shown, not answered, so the first call from onCreate
+                // already shows 1/20. Tapping next without answering skips a question: questionNumber
+                // grows but attemptedCount and points stay as they are.
+                ++questionNumber;       //prashan attempt krne p badhega jb next button click hoga
+                attemptedView.setText(questionNumber+"/20");
 
             }
             else
@@ -319,7 +319,7 @@ public class Cpack2Activity extends AppCompatActivity
                         loadNextQuestion();
                     else if(nextButton.getText().toString().equals("स्कोर देखे")) {
                         Intent scoreIntent = new Intent(Cpack2Activity.this, QuizResult.class);
-                        scoreIntent.putExtra("Total", oocourText);
+                        scoreIntent.putExtra("Total", totalText);
                         scoreIntent.putExtra("activity", 7);
                         scoreIntent.putExtra("Score", scoreText);
                         // correct is passed as an int, while Total and Score are passed as
@@ -341,7 +341,7 @@ public class Cpack2Activity extends AppCompatActivity
                     if ("A" == correctOption)
                     {
                         points += 4;
-                        ++oocour;           //sari attempt question ko jb tk hu try kiya h kyoki haar bhi ga to oocour to badhega
+                        ++attemptedCount;           //sari attempt question ko jb tk hu try kiya h kyoki haar bhi ga to attemptedCount to badhega
                         saveScore(points);
                         // Disabling all four options after the first tap keeps each question to a
                         // single score change, until loadNextQuestion enables them again.
@@ -354,7 +354,7 @@ public class Cpack2Activity extends AppCompatActivity
                     }
                     else {
                         points -= 1;
-                        ++oocour;
+                        ++attemptedCount;
 
                         saveScore(points);
                         // In a wrong answer the tapped button gets the incorrect icon and the
@@ -379,7 +379,7 @@ public class Cpack2Activity extends AppCompatActivity
                     if ("B" == correctOption)
                     {
                         points += 4;
-                        ++oocour;
+                        ++attemptedCount;
                         saveScore(points);
                         disableOptions();
                         markCorrectOption();
@@ -390,7 +390,7 @@ public class Cpack2Activity extends AppCompatActivity
                     else {
 
                         points -= 1;
-                        ++oocour;
+                        ++attemptedCount;
                         saveScore(points);
                         disableOptions();
                         optionBButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -409,7 +409,7 @@ public class Cpack2Activity extends AppCompatActivity
                     if ("C" == correctOption)
                     {
                         points += 4;
-                        ++oocour;
+                        ++attemptedCount;
                         saveScore(points);
                         disableOptions();
                         markCorrectOption();
@@ -420,7 +420,7 @@ public class Cpack2Activity extends AppCompatActivity
                     else {
 
                         points -= 1;
-                        ++oocour;
+                        ++attemptedCount;
                         saveScore(points);
                         disableOptions();
                         optionCButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -437,7 +437,7 @@ public class Cpack2Activity extends AppCompatActivity
                     if ("D" == correctOption)
                     {
                         points += 4;
-                        ++oocour;
+                        ++attemptedCount;
 
                         saveScore(points);
                         disableOptions();
@@ -449,7 +449,7 @@ public class Cpack2Activity extends AppCompatActivity
                     }
                     else {
                         points -= 1;
-                        ++oocour;
+                        ++attemptedCount;
                         saveScore(points);
                         disableOptions();
                         optionDButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
