@@ -26,10 +26,10 @@ import com.ixdenor.sciencegsgk_mcq.quiz.QuizData2;
 public class Cpack4Activity extends AppCompatActivity {
 
     private TextView attemptedView, questionView;
-    private Button optionAButton, optionBButton, optionCButton, optionDButton, next, error, share;
-    private String correct, reply = "0", total = "0";
+    private Button optionAButton, optionBButton, optionCButton, optionDButton, nextButton, errorButton, shareButton;
+    private String correctOption, scoreText = "0", totalText = "0";
     private QuizData2 questionBank = new QuizData2();
-    private int score =0, numrights, ii, index=0, sdb;
+    private int score =0, attemptedCount, questionNumber, index=0, correctCount;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,12 +47,12 @@ public class Cpack4Activity extends AppCompatActivity {
         optionBButton = findViewById(R.id.choice2);
         optionCButton = findViewById(R.id.choice3);
         optionDButton = findViewById(R.id.choice4);
-        next = findViewById(R.id.next);
-        error = findViewById(R.id.error);
-        share = findViewById(R.id.share);
-        next.setText("अगला प्रश्न");
+        nextButton = findViewById(R.id.next);
+        errorButton = findViewById(R.id.error);
+        shareButton = findViewById(R.id.share);
+        nextButton.setText("अगला प्रश्न");
         loadNextQuestion();
-        error.setOnClickListener(new View.OnClickListener() {
+        errorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
@@ -67,41 +67,41 @@ public class Cpack4Activity extends AppCompatActivity {
                 // index already points past the shown question, because loadNextQuestion advances
                 // it after filling the views, so index-1 is the question on screen. For example,
                 // after the first load index is 1 and this reads question 0.
-                emailIntent.putExtra(Intent.EXTRA_TEXT,questionBank.getQuestion(index-1)+ "\n----------------------------------------------\nAns- "+text1+"\n--------------------------------------------\n "+"आपका जबाब "+"\n-");
-                Intent intent7 = Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
-                startActivity(intent7);
+                emailIntent.putExtra(Intent.EXTRA_TEXT,questionBank.getQuestion(index-1)+ "\n----------------------------------------------\nAns- "+correctAnswerText+"\n--------------------------------------------\n "+"आपका जबाब "+"\n-");
+                Intent chooser = Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
+                startActivity(chooser);
             }
         });
-        share.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
                     public void onClick(View v){
-                Intent intent2=new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
-                // This uses the same index-1 rule as the error report. text1 is the correct
+                Intent shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
+                // This uses the same index-1 rule as the error report. correctAnswerText is the correct
                 // option's label captured for that same question.
-                intent2.putExtra(Intent.EXTRA_TEXT, "Q. "+questionBank.getQuestion(index-1) +
-                        "\n----------------------------------------------\nAns- *" + text1 + "*"+ "\n\n"+"आप भी सीखिए यैसे ही नॉलेज " + " -\n" + " बस डाउनलोड कीजिये इस App को\n" + " https://play.google.com/store/apps/details?id=com.ixdenor.sciencegsgk_mcq");
-                startActivity(Intent.createChooser(intent2, "कोई एक App चुने..."));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Q. "+questionBank.getQuestion(index-1) +
+                        "\n----------------------------------------------\nAns- *" + correctAnswerText + "*"+ "\n\n"+"आप भी सीखिए यैसे ही नॉलेज " + " -\n" + " बस डाउनलोड कीजिये इस App को\n" + " https://play.google.com/store/apps/details?id=com.ixdenor.sciencegsgk_mcq");
+                startActivity(Intent.createChooser(shareIntent, "कोई एक App चुने..."));
             }
         });
 
-        next.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button's label doubles as the quiz state. The branches only match the exact
                 // literals set by updateScore and loadNextQuestion.
-                if(next.getText().toString().equals("अगला प्रश्न")) {
+                if(nextButton.getText().toString().equals("अगला प्रश्न")) {
 
                     loadNextQuestion();
                 }
-                else if(next.getText().toString().equals("स्कोर देखे"))
+                else if(nextButton.getText().toString().equals("स्कोर देखे"))
                 {
                     Intent intent = new Intent(Cpack4Activity.this, QuizResult.class);
-                    intent.putExtra("Total", total);
-                    intent.putExtra("Score",reply);
+                    intent.putExtra("Total", totalText);
+                    intent.putExtra("Score",scoreText);
                     intent.putExtra("activity",9);
-                    intent.putExtra("Correct",sdb);
+                    intent.putExtra("Correct",correctCount);
                     startActivity(intent);
                     // Finishing here means Back from the result screen does not return to a
                     // completed quiz.
@@ -112,14 +112,14 @@ public class Cpack4Activity extends AppCompatActivity {
         optionAButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if("A" == correct)
+                if("A" == correctOption)
                 {
                     // A right answer earns +4 and a wrong one costs 1. For example, 15 right and 5
                     // wrong gives 60 - 5 = 55.
                     score= score + 4;
                     // This counter grows on every answer, right or wrong, and is sent as "Total".
-                    // sdb counts only right answers and is sent as "Correct".
-                    numrights++;
+                    // correctCount counts only right answers and is sent as "Correct".
+                    attemptedCount++;
 
                     updateScore(score);
 
@@ -128,13 +128,13 @@ public class Cpack4Activity extends AppCompatActivity {
                     disableOptions();
 
                     markCorrectOption();
-                    sdb++;
+                    correctCount++;
                     showCorrectSnackbar(v);
                 }
                 else
                 {
                     score = score - 1;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     optionAButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_incorrect,0);
                     markCorrectOption();
@@ -147,20 +147,20 @@ public class Cpack4Activity extends AppCompatActivity {
         optionBButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if("B" == correct)
+                if("B" == correctOption)
                 {
                     score= score + 4;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     markCorrectOption();
-                    sdb++;
+                    correctCount++;
                     showCorrectSnackbar(v);
                 }
                 else
                 {
                     score = score - 1;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     optionBButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_incorrect,0);
@@ -173,20 +173,20 @@ public class Cpack4Activity extends AppCompatActivity {
         optionCButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if("C" == correct)
+                if("C" == correctOption)
                 {
                     score= score + 4;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     markCorrectOption();
-                    sdb++;
+                    correctCount++;
                     showCorrectSnackbar(v);
                 }
                 else
                 {
                     score = score - 1;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     optionCButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_incorrect,0);
@@ -199,20 +199,20 @@ public class Cpack4Activity extends AppCompatActivity {
         optionDButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if("D" == correct)
+                if("D" == correctOption)
                 {
                     score= score + 4;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     markCorrectOption();
-                    sdb++;
+                    correctCount++;
                     showCorrectSnackbar(v);
                 }
                 else
                 {
                     score = score - 1;
-                    numrights++;
+                    attemptedCount++;
                     updateScore(score);
                     disableOptions();
                     optionDButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_incorrect,0);
@@ -226,9 +226,9 @@ public class Cpack4Activity extends AppCompatActivity {
     {
         // The values are kept as strings because they are passed as String extras to QuizResult.
         // The point argument is unused; the score field is read directly.
-        reply = String.valueOf(score);
+        scoreText = String.valueOf(score);
 
-        total = String.valueOf(numrights);
+        totalText = String.valueOf(attemptedCount);
         SharedPreferences settings = getSharedPreferences("YourScore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // This stores the running score, overwriting the previous one on every answer. commit
@@ -240,11 +240,11 @@ public class Cpack4Activity extends AppCompatActivity {
         // label.
         if(index == 20)
         {
-            next.setText("स्कोर देखे");
+            nextButton.setText("स्कोर देखे");
         }
         else
         {
-            next.setText("अगला प्रश्न");
+            nextButton.setText("अगला प्रश्न");
 
         }
 
@@ -294,21 +294,21 @@ public class Cpack4Activity extends AppCompatActivity {
             optionBButton.setText(questionBank.getOptionB(index));
             optionCButton.setText(questionBank.getOptionC(index));
             optionDButton.setText(questionBank.getOptionD(index));
-            correct = questionBank.getAnswer(index);
+            correctOption = questionBank.getAnswer(index);
             // The index is advanced here, before any answer is given. Handlers that need the shown
             // question therefore read index-1, and updateScore sees 20 once the last question is
             // on screen.
             index = index+1;
-            // This must run after the option texts are set and correct is assigned, so text1 holds
+            // This must run after the option texts are set and correctOption is assigned, so correctAnswerText holds
             // the label of this question's correct button.
             captureCorrectAnswer();
             // This counts questions shown, not answered, and drives the "n/20" progress text.
-            ii++;
-            attemptedView.setText(ii+"/20");
+            questionNumber++;
+            attemptedView.setText(questionNumber+"/20");
         }
         else
         {
-            next.setText("स्कोर देखे");
+            nextButton.setText("स्कोर देखे");
 
         }
     }
@@ -323,26 +323,26 @@ public class Cpack4Activity extends AppCompatActivity {
     }
 
     /**
-     * This puts the tick on the button matching correct. If correct matches none of A to D, no
+     * This puts the tick on the button matching correctOption. If correctOption matches none of A to D, no
      * button is marked.
      */
     private void markCorrectOption()
     {
         Button answer;
 
-        if("A" == correct)
+        if("A" == correctOption)
         {
             answer = optionAButton;
         }
-        else if("B" == correct)
+        else if("B" == correctOption)
         {
             answer = optionBButton;
         }
-        else if("C" == correct)
+        else if("C" == correctOption)
         {
             answer = optionCButton;
         }
-        else if("D" == correct)
+        else if("D" == correctOption)
         {
             answer = optionDButton;
         }
@@ -352,47 +352,47 @@ public class Cpack4Activity extends AppCompatActivity {
         }
         answer.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_correct,0);
     }
-    private String text1;
+    private String correctAnswerText;
     /**
-     * This leaves text1 unchanged when correct matches no option, so it would keep the previous
+     * This leaves correctAnswerText unchanged when correctOption matches no option, so it would keep the previous
      * question's answer.
      */
     private void captureCorrectAnswer()
     {
-        Button correctop;
+        Button correctButton;
 
-        if("A" == correct)
+        if("A" == correctOption)
         {
-            correctop = optionAButton;
+            correctButton = optionAButton;
         }
-        else if("B" == correct)
+        else if("B" == correctOption)
         {
-            correctop = optionBButton;
+            correctButton = optionBButton;
         }
-        else if("C" == correct)
+        else if("C" == correctOption)
         {
-            correctop = optionCButton;
+            correctButton = optionCButton;
         }
-        else if("D" == correct)
+        else if("D" == correctOption)
         {
-            correctop = optionDButton;
+            correctButton = optionDButton;
         }
         else
         {
             return;
         }
-        text1 = correctop.getText().toString();
+        correctAnswerText = correctButton.getText().toString();
 
     }
 
     @Override
     public void onBackPressed() {
-        AlertDialog.Builder bb = new AlertDialog.Builder(Cpack4Activity.this);
-        bb.setTitle(R.string.quiz);
-        bb.setIcon(R.mipmap.quizicon);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
         // The dialog cannot be dismissed by tapping outside it. Only "yes" leaves the quiz, and
         // "no" just closes the dialog.
-        bb.setMessage("क्या आप प्रस्नोतरी छोड़ना चाहते है ?").setCancelable(false).setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
+        builder.setMessage("क्या आप प्रस्नोतरी छोड़ना चाहते है ?").setCancelable(false).setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -404,7 +404,7 @@ public class Cpack4Activity extends AppCompatActivity {
                     }
                 }
         );
-        AlertDialog alertDialog = bb.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 }
