@@ -154,13 +154,13 @@ public class Cpack5Activity extends AppCompatActivity {
      * If correctOption is not one of A to D, it returns without marking any button.
      */
     private void markCorrectOption(){
-        Button cCorrectButton;
-        if("A"==correctOption){ cCorrectButton=optionA;}
-        else if("B"==correctOption){   cCorrectButton=optionB;}
-        else if("C"==correctOption){   cCorrectButton=optionC;}
-        else if("D"==correctOption){   cCorrectButton=optionD;}
+        Button correctButton;
+        if("A"==correctOption){ correctButton=optionA;}
+        else if("B"==correctOption){   correctButton=optionB;}
+        else if("C"==correctOption){   correctButton=optionC;}
+        else if("D"==correctOption){   correctButton=optionD;}
         else { return; }
-        cCorrectButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_correct,0);
+        correctButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_correct,0);
     }
 
     /**
@@ -202,9 +202,9 @@ public class Cpack5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
         AdView adView=findViewById(R.id.adView);
-        final AdView bannerAdUnitId = new AdView(this);
-        bannerAdUnitId.setAdSize(AdSize.BANNER);
-        bannerAdUnitId.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        final AdView bannerAdView = new AdView(this);
+        bannerAdView.setAdSize(AdSize.BANNER);
+        bannerAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
@@ -226,21 +226,21 @@ public class Cpack5Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent Email = new Intent(Intent.ACTION_SEND);
-                Email.setData(Uri.parse("mailto:"));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setData(Uri.parse("mailto:"));
                 String emailIds[] = {"feedback@example.com"};
-                Email.setType("message/rfc822");
+                emailIntent.setType("message/rfc822");
 
 
-                Email.putExtra(Intent.EXTRA_EMAIL, emailIds);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, emailIds);
                 // Restricts the send intent to the Gmail package, so only that app is offered.
-                Email.setPackage("com.google.android.gm");
-                Email.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
+                emailIntent.setPackage("com.google.android.gm");
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
                 // Reports the question now on screen together with its stored answer, with a blank
                 // line after the "your answer" label for the user to fill in.
-                Email.putExtra(Intent.EXTRA_TEXT, questionBank.getQuestion(questionIndex - 1)+"\n"+"----------------------------------------------" +"\n"+ "Ans- " + answerText + "\n"+ "--------------------------------------------"+"\n"+" आपका जबाब "+"\n" +"-");
-                Intent intent7=Intent.createChooser(Email, "अपना Gmail App चुने..");
-                startActivity(intent7);
+                emailIntent.putExtra(Intent.EXTRA_TEXT, questionBank.getQuestion(questionIndex - 1)+"\n"+"----------------------------------------------" +"\n"+ "Ans- " + answerText + "\n"+ "--------------------------------------------"+"\n"+" आपका जबाब "+"\n" +"-");
+                Intent chooser=Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
+                startActivity(chooser);
 
             }
         });
