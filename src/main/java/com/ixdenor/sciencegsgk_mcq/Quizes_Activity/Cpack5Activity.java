@@ -251,8 +251,7 @@ public class Cpack5Activity extends AppCompatActivity {
                 shareIntent.setType("text/plain");
                 // Shares the question now on screen and its correct answer, marked with asterisks.
                 String shareBody = "Q. "+questionBank.getQuestion(questionIndex - 1)+"\n"+"----------------------------------------------" +"\n"+ "Ans- *" + answerText + "*" + "\n"+"\n"+"आप भी सीखिए यैसे ही नॉलेज  -"+"\n"+" बस डाउनलोड कीजिये इस App को"+"\n https://play.google.com/store/apps/details?id=com.example.sciencequiz";
-                String shareSub = "Science GK+GS MCQ-हिंदी में";
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(shareIntent, "कोई एक App चुने..."));
             }
