@@ -83,7 +83,7 @@ public class Hpack1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -92,15 +92,15 @@ public class Hpack1Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        attemptedView = (TextView) findViewById(R.id.attempted);
-        questionView = (TextView) findViewById(R.id.mQuestion);
-        choice1Button = (Button) findViewById(R.id.choice1);
-        choice2Button = (Button) findViewById(R.id.choice2);
-        choice3Button = (Button) findViewById(R.id.choice3);
-        choice4Button = (Button) findViewById(R.id.choice4);
-        nextButton = (Button) findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        attemptedView = findViewById(R.id.attempted);
+        questionView = findViewById(R.id.mQuestion);
+        choice1Button = findViewById(R.id.choice1);
+        choice2Button = findViewById(R.id.choice2);
+        choice3Button = findViewById(R.id.choice3);
+        choice4Button = findViewById(R.id.choice4);
+        nextButton = findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
 
         nextButton.setText("अगला प्रश्न");
@@ -360,7 +360,7 @@ public class Hpack1Activity extends AppCompatActivity {
         View snackBarView = snackbar.getView();
         Typeface typeface = Typeface.SERIF;
         snackBarView.setBackgroundColor(this.getResources().getColor(R.color.Green));
-        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(typeface, Typeface.BOLD);
         snackbar.show();
@@ -372,7 +372,7 @@ public class Hpack1Activity extends AppCompatActivity {
         Typeface typeface = Typeface.SERIF;
 
         snackBarView.setBackgroundColor(Color.RED);
-        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(typeface, Typeface.BOLD);
         snackbar.show();

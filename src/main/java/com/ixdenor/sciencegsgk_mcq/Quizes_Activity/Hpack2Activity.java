@@ -84,7 +84,7 @@ public class Hpack2Activity extends AppCompatActivity{
         // Changing background color of snackBar
         snackBarView.setBackgroundColor(Color.RED);
         // change snackbar text color
-        TextView snackBarTextView = (TextView)snackBarView.findViewById(R.id.snackbar_text);
+        TextView snackBarTextView = snackBarView.findViewById(R.id.snackbar_text);
         snackBarTextView.setTextColor(Color.WHITE);
         snackBarTextView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -96,7 +96,7 @@ public class Hpack2Activity extends AppCompatActivity{
         // Changing background color of snackBar
         snackBarView.setBackgroundColor(getResources().getColor(R.color.Green));
         // change snackbar text color
-        TextView snackBarTextView = (TextView)snackBarView.findViewById(R.id.snackbar_text);
+        TextView snackBarTextView = snackBarView.findViewById(R.id.snackbar_text);
         snackBarTextView.setTextColor(Color.WHITE);
         snackBarTextView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -245,7 +245,7 @@ public class Hpack2Activity extends AppCompatActivity{
         setContentView(R.layout.mcq_layout);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView mAdView1 = new AdView(this);
         mAdView1.setAdSize(AdSize.BANNER);
         mAdView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -253,17 +253,17 @@ public class Hpack2Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        attemptedView=(TextView)findViewById(R.id.attempted);
+        attemptedView=findViewById(R.id.attempted);
 
-        questionView=(TextView)findViewById(R.id.mQuestion);
-        optionA=(Button)findViewById(R.id.choice1);
-        optionB=(Button)findViewById(R.id.choice2);
-        optionC=(Button)findViewById(R.id.choice3);
-        optionD=(Button)findViewById(R.id.choice4);
+        questionView=findViewById(R.id.mQuestion);
+        optionA=findViewById(R.id.choice1);
+        optionB=findViewById(R.id.choice2);
+        optionC=findViewById(R.id.choice3);
+        optionD=findViewById(R.id.choice4);
 
-        nextButton=(Button)findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
         nextButton.setText("अगला प्रश्न");
 

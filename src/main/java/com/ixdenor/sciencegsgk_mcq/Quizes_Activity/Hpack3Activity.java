@@ -90,7 +90,7 @@ public class Hpack3Activity extends AppCompatActivity
         Snackbar snackbar = Snackbar.make(v, "Wrong", Snackbar.LENGTH_SHORT);
         View view = snackbar.getView();
         view.setBackgroundColor(Color.RED);
-        TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+        TextView textView = view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -124,7 +124,7 @@ public class Hpack3Activity extends AppCompatActivity
         Snackbar snackbar = Snackbar.make(v, "Correct", Snackbar.LENGTH_SHORT);
         View view = snackbar.getView();
         view.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+        TextView textView = view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -211,7 +211,7 @@ public class Hpack3Activity extends AppCompatActivity
         setContentView(R.layout.mcq_layout);
 
 
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
@@ -223,15 +223,15 @@ public class Hpack3Activity extends AppCompatActivity
 
 
 
-        attemptedText=(TextView)findViewById(R.id.attempted);
-        questionText=(TextView)findViewById(R.id.mQuestion);
-        choice1Button=(Button)findViewById(R.id.choice1);
-        choice2Button=(Button)findViewById(R.id.choice2);
-        choice3Button=(Button)findViewById(R.id.choice3);
-        choice4Button=(Button)findViewById(R.id.choice4);
-        nextButton=(Button)findViewById(R.id.next);
-        this.errorButton=(Button)findViewById(R.id.error);
-        this.shareButton=(Button)findViewById(R.id.share);
+        attemptedText=findViewById(R.id.attempted);
+        questionText=findViewById(R.id.mQuestion);
+        choice1Button=findViewById(R.id.choice1);
+        choice2Button=findViewById(R.id.choice2);
+        choice3Button=findViewById(R.id.choice3);
+        choice4Button=findViewById(R.id.choice4);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
         // Set before showNextQuestion so the first click of the next button loads question 2, not
         // the score screen.
         nextButton.setText("अगला प्रश्न");

@@ -52,7 +52,7 @@ public class Hpack4Activity extends AppCompatActivity
         Snackbar snack = Snackbar.make(view, "Wrong", -1);
         View sbView = snack.getView();
         sbView.setBackgroundColor(-65536);
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         textView.setTypeface(Typeface.SERIF, 1);
         snack.show();
@@ -85,7 +85,7 @@ public class Hpack4Activity extends AppCompatActivity
         Snackbar snack = Snackbar.make(view, "Correct", -1);
         View sbView = snack.getView();
         sbView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(-1);
         textView.setTypeface(Typeface.SERIF, 1);
         snack.show();
@@ -205,21 +205,21 @@ public class Hpack4Activity extends AppCompatActivity
         // The layout must be set before any findViewById call, and all views must be bound before
         // loadNextQuestion fills them.
         setContentView(R.layout.mcq_layout);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView.loadAd(new AdRequest.Builder().build());
-        this.progressView = (TextView) findViewById(R.id.attempted);
-        this.questionView = (TextView) findViewById(R.id.mQuestion);
-        this.choiceAButton = (Button) findViewById(R.id.choice1);
-        this.choiceBButton = (Button) findViewById(R.id.choice2);
-        this.choiceCButton = (Button) findViewById(R.id.choice3);
-        this.choiceDButton = (Button) findViewById(R.id.choice4);
-        this.nextButton = (Button) findViewById(R.id.next);
-        this.errorButton = (Button) findViewById(R.id.error);
-        this.shareButton = (Button) findViewById(R.id.share);
+        this.progressView = findViewById(R.id.attempted);
+        this.questionView = findViewById(R.id.mQuestion);
+        this.choiceAButton = findViewById(R.id.choice1);
+        this.choiceBButton = findViewById(R.id.choice2);
+        this.choiceCButton = findViewById(R.id.choice3);
+        this.choiceDButton = findViewById(R.id.choice4);
+        this.nextButton = findViewById(R.id.next);
+        this.errorButton = findViewById(R.id.error);
+        this.shareButton = findViewById(R.id.share);
         // Starting with the next-question label means that until the user answers, the next button
         // only moves to the following question.
         this.nextButton.setText("अगला प्रश्न");

@@ -68,7 +68,7 @@ public class Hpack5Activity extends AppCompatActivity {
         Snackbar sb = Snackbar.make(view, "Wrong", Snackbar.LENGTH_SHORT);
         View snackbarView = sb.getView();
         snackbarView.setBackgroundColor(Color.RED);
-        TextView snackbarActionText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView snackbarActionText = snackbarView.findViewById(R.id.snackbar_text);
         snackbarActionText.setTextColor(Color.WHITE);
         snackbarActionText.setTypeface(Typeface.SERIF,Typeface.BOLD);
         sb.show();
@@ -103,7 +103,7 @@ public class Hpack5Activity extends AppCompatActivity {
         Snackbar sb = Snackbar.make(view, "Correct", Snackbar.LENGTH_SHORT);
         View snackbarView = sb.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView snackbarActionText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView snackbarActionText = snackbarView.findViewById(R.id.snackbar_text);
         snackbarActionText.setTextColor(Color.WHITE);
         snackbarActionText.setTypeface(Typeface.SERIF,Typeface.BOLD);
         sb.show();
@@ -230,22 +230,22 @@ public class Hpack5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
         // For implementing AdMob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView mAdView_new = new AdView(this);
         mAdView_new.setAdSize(AdSize.BANNER);
         mAdView_new.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        attemptedText= (TextView) findViewById(R.id.attempted);
-        questionText=(TextView) findViewById(R.id.mQuestion);
-        choice1Button=(Button) findViewById(R.id.choice1);
-        choice2Button=(Button) findViewById(R.id.choice2);
-        choice3Button=(Button) findViewById(R.id.choice3);
-        choice4Button=(Button) findViewById(R.id.choice4);
-        nextButton=(Button) findViewById(R.id.next);
-        errorButton=(Button) findViewById(R.id.error);
-        shareButton=(Button) findViewById(R.id.share);
+        attemptedText= findViewById(R.id.attempted);
+        questionText=findViewById(R.id.mQuestion);
+        choice1Button=findViewById(R.id.choice1);
+        choice2Button=findViewById(R.id.choice2);
+        choice3Button=findViewById(R.id.choice3);
+        choice4Button=findViewById(R.id.choice4);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
         // The next button's label sets what it does: go to the next question or open the result
         // screen.
