@@ -114,7 +114,7 @@ public class Hpack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                        Intent intent=new Intent("android.intent.action.SEND");
+                        Intent intent=new Intent(Intent.ACTION_SEND);
                         intent.setData(Uri.parse("mailto:"));
                         String[]to={"feedback@quizapp.example"};
 

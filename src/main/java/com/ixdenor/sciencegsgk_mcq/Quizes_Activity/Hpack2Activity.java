@@ -112,7 +112,7 @@ public class Hpack2Activity extends AppCompatActivity{
         scoreText=String.valueOf(score);
         attemptedText=String.valueOf(attemptedCount);
         // storing score
-        final SharedPreferences pref = getSharedPreferences("YourScore", 0); // 0 - for private mode
+        final SharedPreferences pref = getSharedPreferences("YourScore", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Overwritten on each answer, so the stored value is the latest running score, not only
         // the final one.

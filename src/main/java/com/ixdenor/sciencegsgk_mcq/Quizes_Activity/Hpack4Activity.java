@@ -3,6 +3,7 @@ package com.ixdenor.sciencegsgk_mcq.Quizes_Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,18 +44,14 @@ public class Hpack4Activity extends AppCompatActivity
     private int questionIndex = 0;
     private int correctCount = 0;
 
-    /**
-     * -1 is Snackbar.LENGTH_SHORT, -65536 is opaque red, and -1 as a text colour is white. Style 1
-     * is bold.
-     */
     private void showWrongSnackbar(View view)
     {
-        Snackbar snack = Snackbar.make(view, "Wrong", -1);
+        Snackbar snack = Snackbar.make(view, "Wrong", Snackbar.LENGTH_SHORT);
         View sbView = snack.getView();
-        sbView.setBackgroundColor(-65536);
+        sbView.setBackgroundColor(Color.RED);
         TextView textView = sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
-        textView.setTypeface(Typeface.SERIF, 1);
+        textView.setTextColor(Color.WHITE);
+        textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snack.show();
     }
 
@@ -68,7 +65,7 @@ public class Hpack4Activity extends AppCompatActivity
     {
         this.scoreText = String.valueOf(this.score);
         this.totalText = String.valueOf(this.answeredCount);
-        SharedPreferences.Editor myPrefs = getSharedPreferences("YourScore", 0).edit();
+        SharedPreferences.Editor myPrefs = getSharedPreferences("YourScore", MODE_PRIVATE).edit();
         myPrefs.putFloat("hpack4", this.score);
         myPrefs.commit();
         // questionIndex is already one past the shown question, so 20 here means the last question
@@ -82,12 +79,12 @@ public class Hpack4Activity extends AppCompatActivity
 
     private void showCorrectSnackbar(View view)
     {
-        Snackbar snack = Snackbar.make(view, "Correct", -1);
+        Snackbar snack = Snackbar.make(view, "Correct", Snackbar.LENGTH_SHORT);
         View sbView = snack.getView();
         sbView.setBackgroundColor(getResources().getColor(R.color.Green));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(-1);
-        textView.setTypeface(Typeface.SERIF, 1);
+        textView.setTextColor(Color.WHITE);
+        textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snack.show();
     }
 
@@ -231,14 +228,14 @@ public class Hpack4Activity extends AppCompatActivity
             @Override
             public void onClick(View mqcview)
             {
-                Intent i = new Intent("android.intent.action.SEND");
+                Intent i = new Intent(Intent.ACTION_SEND);
                 i.setData(Uri.parse("mailto:"));
                 String[] emailAddress = {"support@quizapp.example"};
                 i.setType("message/rfc822");
-                i.putExtra("android.intent.extra.EMAIL", emailAddress);
+                i.putExtra(Intent.EXTRA_EMAIL, emailAddress);
                 i.setPackage("com.google.android.gm");
-                i.putExtra("android.intent.extra.SUBJECT", "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
-                i.putExtra("android.intent.extra.TEXT", Hpack4Activity.this.questionBank.getQuestion(Hpack4Activity.this.questionIndex - 1) + "\n----------------------------------------------\nAns- " + Hpack4Activity.this.correctAnswerText + "\n--------------------------------------------\n" + " आपका जबाब " + "\n" + "-");
+                i.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
+                i.putExtra(Intent.EXTRA_TEXT, Hpack4Activity.this.questionBank.getQuestion(Hpack4Activity.this.questionIndex - 1) + "\n----------------------------------------------\nAns- " + Hpack4Activity.this.correctAnswerText + "\n--------------------------------------------\n" + " आपका जबाब " + "\n" + "-");
                 Intent chooser = Intent.createChooser(i, "अपना Gmail App चुने..");
                 Hpack4Activity.this.startActivity(chooser);
             }
@@ -248,10 +245,10 @@ public class Hpack4Activity extends AppCompatActivity
             @Override
             public void onClick(View mqcview)
             {
-                Intent share = new Intent("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra("android.intent.extra.SUBJECT", "Science GK+GS MCQ-हिंदी में");
-                share.putExtra("android.intent.extra.TEXT", "Q. " + Hpack4Activity.this.questionBank.getQuestion(Hpack4Activity.this.questionIndex - 1) + "\n----------------------------------------------\nAns- *" + Hpack4Activity.this.correctAnswerText + "*" + "\n" + "\n" + "आप भी सीखिए यैसे ही नॉलेज  -" + "\n" + " बस डाउनलोड कीजिये इस App को" + "\n" + " https://play.google.com/store/apps/details?id=com.example.sciencegsgk_mcq");
+                share.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
+                share.putExtra(Intent.EXTRA_TEXT, "Q. " + Hpack4Activity.this.questionBank.getQuestion(Hpack4Activity.this.questionIndex - 1) + "\n----------------------------------------------\nAns- *" + Hpack4Activity.this.correctAnswerText + "*" + "\n" + "\n" + "आप भी सीखिए यैसे ही नॉलेज  -" + "\n" + " बस डाउनलोड कीजिये इस App को" + "\n" + " https://play.google.com/store/apps/details?id=com.example.sciencegsgk_mcq");
                 Hpack4Activity.this.startActivity(Intent.createChooser(share, "कोई एक App चुने..."));
             }
         });
