@@ -339,10 +339,9 @@ public class Hpack1Activity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("YourScore", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        float f = Hpack1Activity.this.score;
         // Overwritten on every answer, so this key holds the latest running score as a float, even
         // if the quiz is left early.
-        editor.putFloat("hpack1", f);
+        editor.putFloat("hpack1", this.score);
         editor.commit();
 
         // After the 20th question is loaded questionIndex is 20, so answering it switches the
@@ -358,23 +357,21 @@ public class Hpack1Activity extends AppCompatActivity {
     private void showCorrectSnackbar(View view) {
         Snackbar snackbar = Snackbar.make(view, "Correct", Snackbar.LENGTH_SHORT);
         View snackBarView = snackbar.getView();
-        Typeface typeface = Typeface.SERIF;
         snackBarView.setBackgroundColor(this.getResources().getColor(R.color.Green));
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        textView.setTypeface(typeface, Typeface.BOLD);
+        textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
     }
     private void showWrongSnackbar(View view) {
         Snackbar snackbar = Snackbar.make(view, "Wrong", Snackbar.LENGTH_SHORT);
         // Changing message snackBarView color
         View snackBarView = snackbar.getView();
-        Typeface typeface = Typeface.SERIF;
 
         snackBarView.setBackgroundColor(Color.RED);
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        textView.setTypeface(typeface, Typeface.BOLD);
+        textView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
 
     }
