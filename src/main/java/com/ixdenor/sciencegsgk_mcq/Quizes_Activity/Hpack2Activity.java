@@ -231,8 +231,8 @@ public class Hpack2Activity extends AppCompatActivity{
 
         alertbox.setNegativeButton("नहीं",new DialogInterface.OnClickListener(){
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.cancel();
+            public void onClick(DialogInterface dialog, int id) {
+                dialog.cancel();
             }
         });
         AlertDialog alert = alertbox.create();
@@ -290,9 +290,9 @@ public class Hpack2Activity extends AppCompatActivity{
                 intent.putExtra(Intent.EXTRA_TEXT,questionBank.getQuestion(questionIndex-1)+"\n"+
                         "----------------------------------------------"+
                         "\nAns- "+correctAnswer+"\n--------------------------------------------\n "+ "आपका जबाब "+ "\n-");
-                Intent waIntent;
-                waIntent = Intent.createChooser(intent,"अपना Gmail App चुने..");
-                startActivity(waIntent);
+                Intent chooser;
+                chooser = Intent.createChooser(intent,"अपना Gmail App चुने..");
+                startActivity(chooser);
 
             }
         });
