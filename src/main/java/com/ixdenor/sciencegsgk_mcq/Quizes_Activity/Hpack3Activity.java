@@ -37,7 +37,7 @@ public class Hpack3Activity extends AppCompatActivity
    private Button nextButton;
    private Button errorButton;
    private Button shareButton;
-   private String selectedAnswerText;
+   private String correctAnswerText;
    /**
     * Questions are read by position 0 to 19. showNextQuestion stops at 20, so the bank must supply
     * at least that many.
@@ -54,7 +54,7 @@ public class Hpack3Activity extends AppCompatActivity
      * Incremented alongside questionsShown, so both equal the 1-based number of the question on
      * screen. It only feeds the "n/20" counter.
      */
-    private int questionIndex=0;
+    private int questionNumber=0;
    /**
     * Index of the next question to load, so questionsShown-1 is the one currently displayed. It
     * also tells saveScore when the last question has been answered.
@@ -154,9 +154,9 @@ public class Hpack3Activity extends AppCompatActivity
             questionsShown++;
             // Must run after correctOption and the four button texts are set, because it copies
             // the text of the button holding the correct option.
-            recordSelectedAnswer();
-            questionIndex++;
-            attemptedText.setText(questionIndex+"/20");
+            storeCorrectAnswer();
+            questionNumber++;
+            attemptedText.setText(questionNumber+"/20");
 
         }
         else{
@@ -186,11 +186,11 @@ public class Hpack3Activity extends AppCompatActivity
         }
     }
     /**
-     * Despite its name, this keeps the text of the correct option, not the user's pick. The error
+     * Keeps the text of the correct option, not the user's pick. The error
      * and share messages send it as the answer. If correctOption matches nothing, the previous
      * text is kept.
      */
-    private void recordSelectedAnswer(){
+    private void storeCorrectAnswer(){
         Button ans=null;
         if("A"==correctOption){
             ans=this.choice1Button;
@@ -203,7 +203,7 @@ public class Hpack3Activity extends AppCompatActivity
         }else{
             return;
         }
-        selectedAnswerText=ans.getText().toString();
+        correctAnswerText=ans.getText().toString();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -259,7 +259,7 @@ public class Hpack3Activity extends AppCompatActivity
                 i.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
                 // Uses questionsShown-1 because showNextQuestion has already advanced the counter
                 // past the displayed question.
-                i.putExtra(Intent.EXTRA_TEXT   , questionBank.getQuestion(questionsShown-1)+"\n"+"----------------------------------------------"+"\n"+"Ans- "+ selectedAnswerText+"\n"+"--------------------------------------------"+"\n"+" आपका जबाब "+"\n"+"-");
+                i.putExtra(Intent.EXTRA_TEXT   , questionBank.getQuestion(questionsShown-1)+"\n"+"----------------------------------------------"+"\n"+"Ans- "+ correctAnswerText+"\n"+"--------------------------------------------"+"\n"+" आपका जबाब "+"\n"+"-");
                 Intent chooser = Intent.createChooser(i,"अपना Gmail App चुने..");
               startActivity(chooser);
 
@@ -274,7 +274,7 @@ public class Hpack3Activity extends AppCompatActivity
                 Intent targetedShareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 targetedShareIntent.setType("text/plain");
                 targetedShareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
-                targetedShareIntent.putExtra(Intent.EXTRA_TEXT    , questionBank.getQuestion(questionsShown-1)+"\n"+"----------------------------------------------"+"\n"+"Ans- *"+ selectedAnswerText+"*"+"\n"+"\n"+"आप भी सीखिए यैसे ही नॉलेज  -"+"\n"+" बस डाउनलोड कीजिये इस App को"+"\n"+" https://play.google.com/store/apps/details?id=com.example.sciencequiz");
+                targetedShareIntent.putExtra(Intent.EXTRA_TEXT    , questionBank.getQuestion(questionsShown-1)+"\n"+"----------------------------------------------"+"\n"+"Ans- *"+ correctAnswerText+"*"+"\n"+"\n"+"आप भी सीखिए यैसे ही नॉलेज  -"+"\n"+" बस डाउनलोड कीजिये इस App को"+"\n"+" https://play.google.com/store/apps/details?id=com.example.sciencequiz");
 
                 startActivity(Intent.createChooser(targetedShareIntent, "कोई एक App चुने..."));
 
