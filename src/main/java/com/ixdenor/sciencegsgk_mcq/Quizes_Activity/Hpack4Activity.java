@@ -65,9 +65,9 @@ public class Hpack4Activity extends AppCompatActivity
     {
         this.scoreText = String.valueOf(this.score);
         this.totalText = String.valueOf(this.answeredCount);
-        SharedPreferences.Editor myPrefs = getSharedPreferences("YourScore", MODE_PRIVATE).edit();
-        myPrefs.putFloat("hpack4", this.score);
-        myPrefs.commit();
+        SharedPreferences.Editor editor = getSharedPreferences("YourScore", MODE_PRIVATE).edit();
+        editor.putFloat("hpack4", this.score);
+        editor.commit();
         // questionIndex is already one past the shown question, so 20 here means the last question
         // was just answered and the next tap should open the result screen.
         if (this.questionIndex == 20) {
@@ -174,10 +174,10 @@ public class Hpack4Activity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        AlertDialog.Builder al = new AlertDialog.Builder(this);
-        al.setTitle(R.string.quiz);
-        al.setIcon(R.mipmap.quizicon);
-        al.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false).setPositiveButton("हाँ", new DialogInterface.OnClickListener()
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
+        builder.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false).setPositiveButton("हाँ", new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int id)
@@ -192,7 +192,7 @@ public class Hpack4Activity extends AppCompatActivity
                 dialog.cancel();
             }
         });
-        al.create().show();
+        builder.create().show();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class Hpack4Activity extends AppCompatActivity
         this.errorButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setData(Uri.parse("mailto:"));
@@ -243,7 +243,7 @@ public class Hpack4Activity extends AppCompatActivity
         this.shareButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -257,7 +257,7 @@ public class Hpack4Activity extends AppCompatActivity
         this.nextButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 if (Hpack4Activity.this.nextButton.getText().toString().equals("अगला प्रश्न")) {
                     Hpack4Activity.this.loadNextQuestion();
@@ -278,7 +278,7 @@ public class Hpack4Activity extends AppCompatActivity
         this.choiceAButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 if ("A" == Hpack4Activity.this.correctOption) {
                     // Scoring is +4 for a right answer and -1 for a wrong one. For example, 15
@@ -295,7 +295,7 @@ public class Hpack4Activity extends AppCompatActivity
                     Hpack4Activity.this.disableChoices();
                     Hpack4Activity.this.highlightCorrectChoice();
                     Hpack4Activity.this.correctCount = Hpack4Activity.this.correctCount + 1;
-                    Hpack4Activity.this.showCorrectSnackbar(mqcview);
+                    Hpack4Activity.this.showCorrectSnackbar(v);
                     return;
                 }
                 Hpack4Activity.this.score = Hpack4Activity.this.score - 1;
@@ -306,13 +306,13 @@ public class Hpack4Activity extends AppCompatActivity
                 Hpack4Activity.this.choiceAButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                 Hpack4Activity.this.highlightCorrectChoice();
                 Hpack4Activity.this.disableChoices();
-                Hpack4Activity.this.showWrongSnackbar(mqcview);
+                Hpack4Activity.this.showWrongSnackbar(v);
             }
         });
         this.choiceBButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 if ("B" == Hpack4Activity.this.correctOption) {
                     Hpack4Activity.this.score = Hpack4Activity.this.score + 4;
@@ -321,7 +321,7 @@ public class Hpack4Activity extends AppCompatActivity
                     Hpack4Activity.this.disableChoices();
                     Hpack4Activity.this.highlightCorrectChoice();
                     Hpack4Activity.this.correctCount = Hpack4Activity.this.correctCount + 1;
-                    Hpack4Activity.this.showCorrectSnackbar(mqcview);
+                    Hpack4Activity.this.showCorrectSnackbar(v);
                     return;
                 }
                 Hpack4Activity.this.score = Hpack4Activity.this.score - 1;
@@ -330,13 +330,13 @@ public class Hpack4Activity extends AppCompatActivity
                 Hpack4Activity.this.disableChoices();
                 Hpack4Activity.this.choiceBButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                 Hpack4Activity.this.highlightCorrectChoice();
-                Hpack4Activity.this.showWrongSnackbar(mqcview);
+                Hpack4Activity.this.showWrongSnackbar(v);
             }
         });
         this.choiceCButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 if ("C" == Hpack4Activity.this.correctOption) {
                     Hpack4Activity.this.score = Hpack4Activity.this.score + 4;
@@ -345,7 +345,7 @@ public class Hpack4Activity extends AppCompatActivity
                     Hpack4Activity.this.disableChoices();
                     Hpack4Activity.this.highlightCorrectChoice();
                     Hpack4Activity.this.correctCount = Hpack4Activity.this.correctCount + 1;
-                    Hpack4Activity.this.showCorrectSnackbar(mqcview);
+                    Hpack4Activity.this.showCorrectSnackbar(v);
                     return;
                 }
                 Hpack4Activity.this.score = Hpack4Activity.this.score - 1;
@@ -354,13 +354,13 @@ public class Hpack4Activity extends AppCompatActivity
                 Hpack4Activity.this.disableChoices();
                 Hpack4Activity.this.choiceCButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                 Hpack4Activity.this.highlightCorrectChoice();
-                Hpack4Activity.this.showWrongSnackbar(mqcview);
+                Hpack4Activity.this.showWrongSnackbar(v);
             }
         });
         this.choiceDButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View mqcview)
+            public void onClick(View v)
             {
                 if ("D" == Hpack4Activity.this.correctOption) {
                     Hpack4Activity.this.score = Hpack4Activity.this.score + 4;
@@ -369,7 +369,7 @@ public class Hpack4Activity extends AppCompatActivity
                     Hpack4Activity.this.disableChoices();
                     Hpack4Activity.this.highlightCorrectChoice();
                     Hpack4Activity.this.correctCount = Hpack4Activity.this.correctCount + 1;
-                    Hpack4Activity.this.showCorrectSnackbar(mqcview);
+                    Hpack4Activity.this.showCorrectSnackbar(v);
                     return;
                 }
                 Hpack4Activity.this.score = Hpack4Activity.this.score - 1;
@@ -378,7 +378,7 @@ public class Hpack4Activity extends AppCompatActivity
                 Hpack4Activity.this.disableChoices();
                 Hpack4Activity.this.choiceDButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                 Hpack4Activity.this.highlightCorrectChoice();
-                Hpack4Activity.this.showWrongSnackbar(mqcview);
+                Hpack4Activity.this.showWrongSnackbar(v);
             }
         });
     }
