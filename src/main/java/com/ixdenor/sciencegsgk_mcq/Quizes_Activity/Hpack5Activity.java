@@ -68,9 +68,9 @@ public class Hpack5Activity extends AppCompatActivity {
         Snackbar sb = Snackbar.make(view, "Wrong", Snackbar.LENGTH_SHORT);
         View snackbarView = sb.getView();
         snackbarView.setBackgroundColor(Color.RED);
-        TextView snackbarActionText = snackbarView.findViewById(R.id.snackbar_text);
-        snackbarActionText.setTextColor(Color.WHITE);
-        snackbarActionText.setTypeface(Typeface.SERIF,Typeface.BOLD);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
+        textView.setTextColor(Color.WHITE);
+        textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
         sb.show();
         return;
     }
@@ -103,9 +103,9 @@ public class Hpack5Activity extends AppCompatActivity {
         Snackbar sb = Snackbar.make(view, "Correct", Snackbar.LENGTH_SHORT);
         View snackbarView = sb.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView snackbarActionText = snackbarView.findViewById(R.id.snackbar_text);
-        snackbarActionText.setTextColor(Color.WHITE);
-        snackbarActionText.setTypeface(Typeface.SERIF,Typeface.BOLD);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
+        textView.setTextColor(Color.WHITE);
+        textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
         sb.show();
         return;
     }
@@ -203,11 +203,11 @@ public class Hpack5Activity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(R.string.quiz);
-        alertDialog.setIcon(R.mipmap.quizicon);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
         // Not cancelable, so the dialog closes only through one of its two buttons.
-        alertDialog.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false)
+        builder.setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?").setCancelable(false)
                 .setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -220,7 +220,7 @@ public class Hpack5Activity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        final AlertDialog alertExit = alertDialog.create();
+        final AlertDialog alertExit = builder.create();
         alertExit.show();
     }
 
