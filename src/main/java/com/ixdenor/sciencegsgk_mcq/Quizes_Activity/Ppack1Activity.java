@@ -55,7 +55,7 @@ public class Ppack1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -63,16 +63,16 @@ public class Ppack1Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        attemptedView = (TextView)findViewById(R.id.attempted);
+        attemptedView = findViewById(R.id.attempted);
 
-        questionView = (TextView)findViewById(R.id.mQuestion);
-        choice1Button = (Button)findViewById(R.id.choice1);
-        choice2Button = (Button)findViewById(R.id.choice2);
-        choice3Button = (Button)findViewById(R.id.choice3);
-        choice4Button = (Button)findViewById(R.id.choice4);
-        nextButton = (Button) findViewById(R.id.next);
-        errorButton = (Button) findViewById(R.id.error);
-        shareButton = (Button) findViewById(R.id.share);
+        questionView = findViewById(R.id.mQuestion);
+        choice1Button = findViewById(R.id.choice1);
+        choice2Button = findViewById(R.id.choice2);
+        choice3Button = findViewById(R.id.choice3);
+        choice4Button = findViewById(R.id.choice4);
+        nextButton = findViewById(R.id.next);
+        errorButton = findViewById(R.id.error);
+        shareButton = findViewById(R.id.share);
 
         // This label is set before any click, since the next button's handler reads it to decide
         // what to do.
@@ -347,7 +347,7 @@ public class Ppack1Activity extends AppCompatActivity {
         Snackbar snackbar = Snackbar.make(v, "Wrong", Snackbar.LENGTH_SHORT);
         View svBar = snackbar.getView();
         svBar.setBackgroundColor(Color.RED);
-        TextView tv = (TextView) svBar.findViewById(R.id.snackbar_text);
+        TextView tv = svBar.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -358,7 +358,7 @@ public class Ppack1Activity extends AppCompatActivity {
         Snackbar snackbar = Snackbar.make(v, "Correct", Snackbar.LENGTH_SHORT);
         View svBar = snackbar.getView();
         svBar.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView tv = (TextView) svBar.findViewById(R.id.snackbar_text);
+        TextView tv = svBar.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();

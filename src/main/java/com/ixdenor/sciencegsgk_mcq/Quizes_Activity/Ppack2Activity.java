@@ -96,7 +96,7 @@ public class Ppack2Activity extends AppCompatActivity {
         Snackbar snackbar=Snackbar.make(view,"Wrong",-1);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(Color.RED);
-        TextView textView=(TextView)snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView=snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
         snackbar.show();
@@ -105,7 +105,7 @@ public class Ppack2Activity extends AppCompatActivity {
         Snackbar snackbar=Snackbar.make(view,"Correct",-1);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView textView=(TextView)snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView=snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.SERIF,Typeface.BOLD);
         snackbar.show();
@@ -189,7 +189,7 @@ public class Ppack2Activity extends AppCompatActivity {
         setContentView(R.layout.mcq_layout);
 
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -198,15 +198,15 @@ public class Ppack2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        attemptedText = (TextView)findViewById(R.id.attempted);
-        questionText = (TextView)findViewById(R.id.mQuestion);
-        optionA = (Button)findViewById(R.id.choice1);
-        optionB = (Button)findViewById(R.id.choice2);
-        optionC = (Button)findViewById(R.id.choice3);
-        optionD = (Button)findViewById(R.id.choice4);
-        nextButton = (Button)findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        attemptedText = findViewById(R.id.attempted);
+        questionText = findViewById(R.id.mQuestion);
+        optionA = findViewById(R.id.choice1);
+        optionB = findViewById(R.id.choice2);
+        optionC = findViewById(R.id.choice3);
+        optionD = findViewById(R.id.choice4);
+        nextButton = findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
         // The label must be set before the first load, because loadNextQuestion only sets it once
         // the questions run out.
         nextButton.setText("अगला प्रश्न");

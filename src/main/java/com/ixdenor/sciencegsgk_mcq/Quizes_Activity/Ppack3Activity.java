@@ -76,7 +76,7 @@ public Ppack3Activity()
         Snackbar snackbar= Snackbar.make(v,"Wrong",Snackbar.LENGTH_SHORT);
         View snack=snackbar.getView();
         snack.setBackgroundColor(Color.RED);
-        TextView snackView=(TextView) snack.findViewById(R.id.snackbar_text);
+        TextView snackView=snack.findViewById(R.id.snackbar_text);
         snackView.setTextColor(Color.WHITE);
         snackView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -112,7 +112,7 @@ public Ppack3Activity()
         Snackbar snackbar= Snackbar.make(v1,"Correct",Snackbar.LENGTH_SHORT);
         View snack=snackbar.getView();
         snack.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView snackView=(TextView) snack.findViewById(R.id.snackbar_text);
+        TextView snackView=snack.findViewById(R.id.snackbar_text);
         snackView.setTextColor(Color.WHITE);
         snackView.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -242,7 +242,7 @@ public Ppack3Activity()
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
 
-        AdView mAdView =  (AdView) findViewById(R.id.adView);
+        AdView mAdView =  findViewById(R.id.adView);
         AdView mAdView3=new  AdView(this);
         mAdView3.setAdSize(AdSize.BANNER);
         mAdView3.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -251,16 +251,16 @@ public Ppack3Activity()
         mAdView.loadAd(adRequest);
 
 
-        attemptedView=(TextView)findViewById(R.id.attempted);
-        questionView=(TextView)findViewById(R.id.mQuestion);
-        optionA=(Button)findViewById(R.id.choice1);
-        optionB=(Button)findViewById(R.id.choice2);
-        optionC=(Button)findViewById(R.id.choice3);
-        optionD=(Button)findViewById(R.id.choice4);
+        attemptedView=findViewById(R.id.attempted);
+        questionView=findViewById(R.id.mQuestion);
+        optionA=findViewById(R.id.choice1);
+        optionB=findViewById(R.id.choice2);
+        optionC=findViewById(R.id.choice3);
+        optionD=findViewById(R.id.choice4);
 
-        nextButton=(Button)findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
         nextButton.setText("अगला प्रश्न");
 

@@ -229,7 +229,7 @@ public class Ppack4Activity extends AppCompatActivity {
                             .make(view, "Wrong", Snackbar.LENGTH_SHORT);
                     View snackbar_view = snackbarFailure.getView();
                     snackbar_view.setBackgroundColor(Color.RED);
-                    TextView tv = (TextView) snackbar_view.findViewById(R.id.snackbar_text);
+                    TextView tv = snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
                     snackbarFailure.show();
@@ -262,7 +262,7 @@ public class Ppack4Activity extends AppCompatActivity {
                             .make(view, "Correct", Snackbar.LENGTH_SHORT);
                     View snackbar_view = snackbarSuccess.getView();
                     snackbar_view.setBackgroundColor(getResources().getColor(R.color.Green));
-                    TextView tv = (TextView) snackbar_view.findViewById(R.id.snackbar_text);
+                    TextView tv = snackbar_view.findViewById(R.id.snackbar_text);
                     tv.setTextColor(Color.WHITE);
                     tv.setTypeface(Typeface.SERIF,Typeface.BOLD);
                     snackbarSuccess.show();

@@ -74,7 +74,7 @@ public class Ppack5Activity extends AppCompatActivity
         Snackbar snackbar= Snackbar.make(v,msg,Snackbar.LENGTH_SHORT);
         View view=snackbar.getView();
         view.setBackgroundColor(Color.RED);
-        TextView tv=(TextView)view.findViewById(R.id.snackbar_text);
+        TextView tv=view.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -110,7 +110,7 @@ public class Ppack5Activity extends AppCompatActivity
         Snackbar snackbar= Snackbar.make(view,msg,Snackbar.LENGTH_SHORT);
         View view1=snackbar.getView();
         view1.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView tv=(TextView)view1.findViewById(R.id.snackbar_text);
+        TextView tv=view1.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -251,7 +251,7 @@ public class Ppack5Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
 
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdView mAdView2 = new AdView(this);
         mAdView2.setAdSize(AdSize.BANNER);
         mAdView2.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -263,15 +263,15 @@ public class Ppack5Activity extends AppCompatActivity
 
 
 
-        attemptedView=(TextView)findViewById(R.id.attempted);
-        questionView=(TextView)findViewById(R.id.mQuestion);
-        optionAButton=(Button)findViewById(R.id.choice1);
-        optionBButton=(Button)findViewById(R.id.choice2);
-        optionCButton=(Button)findViewById(R.id.choice3);
-        optionDButton=(Button)findViewById(R.id.choice4);
-        nextButton=(Button)findViewById(R.id.next);
-        errorButton=(Button)findViewById(R.id.error);
-        shareButton=(Button)findViewById(R.id.share);
+        attemptedView=findViewById(R.id.attempted);
+        questionView=findViewById(R.id.mQuestion);
+        optionAButton=findViewById(R.id.choice1);
+        optionBButton=findViewById(R.id.choice2);
+        optionCButton=findViewById(R.id.choice3);
+        optionDButton=findViewById(R.id.choice4);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
         nextButton.setText("अगला प्रश्न");
         // Loading the first question here sets questionIndex to 1 and fills correctOption before
