@@ -370,9 +370,9 @@ public class Ppack1Activity extends AppCompatActivity {
         scoreText = String.valueOf(score);
         totalText = String.valueOf(wrongCount);
 
-        // Mode 0 is a private file. Only the latest score is kept under "ppack1", and each answer
+        // Only the latest score is kept under "ppack1", and each answer
         // overwrites it.
-        SharedPreferences settings = getSharedPreferences("YourScore" , 0 );
+        SharedPreferences settings = getSharedPreferences("YourScore" , MODE_PRIVATE );
         SharedPreferences.Editor editor = settings.edit();
         editor.putFloat("ppack1" , score);
         // commit writes synchronously, so the stored score is current before the label changes.

@@ -93,7 +93,7 @@ public class Ppack2Activity extends AppCompatActivity {
         }
         else{ nextButton.setText("स्कोर देखे");}
     } private void showWrongSnackbar(View view){
-        Snackbar snackbar=Snackbar.make(view,"Wrong",-1);
+        Snackbar snackbar=Snackbar.make(view,"Wrong",Snackbar.LENGTH_SHORT);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(Color.RED);
         TextView textView=snackbarView.findViewById(R.id.snackbar_text);
@@ -102,7 +102,7 @@ public class Ppack2Activity extends AppCompatActivity {
         snackbar.show();
     }
     private void showCorrectSnackbar(View view){
-        Snackbar snackbar=Snackbar.make(view,"Correct",-1);
+        Snackbar snackbar=Snackbar.make(view,"Correct",Snackbar.LENGTH_SHORT);
         View snackbarView=snackbar.getView();
         snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
         TextView textView=snackbarView.findViewById(R.id.snackbar_text);

@@ -89,7 +89,7 @@ public class Ppack5Activity extends AppCompatActivity
         scoreText=String.valueOf(score);
         totalText=String.valueOf(attemptedCount);
 
-        SharedPreferences sharedPreferences=getSharedPreferences("YourScore",0);
+        SharedPreferences sharedPreferences=getSharedPreferences("YourScore",MODE_PRIVATE);
         SharedPreferences.Editor editor=sharedPreferences.edit();
         editor.putFloat("ppack5",score);
 
