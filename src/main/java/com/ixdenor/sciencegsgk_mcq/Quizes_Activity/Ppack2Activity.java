@@ -217,8 +217,7 @@ public class Ppack2Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                 emailIntent.setData(Uri.parse("mailto:"));
-                String to ="feedback@mail.example";
-                String[] TO = {to};
+                String[] TO = {"feedback@mail.example"};
                 emailIntent.setType("message/rfc822");
 
                 emailIntent.putExtra(Intent.EXTRA_EMAIL,TO);

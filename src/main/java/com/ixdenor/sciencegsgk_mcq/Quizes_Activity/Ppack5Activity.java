@@ -70,8 +70,7 @@ public class Ppack5Activity extends AppCompatActivity
 
     private  void showWrong(View v)
     {
-        String msg="Wrong";
-        Snackbar snackbar= Snackbar.make(v,msg,Snackbar.LENGTH_SHORT);
+        Snackbar snackbar= Snackbar.make(v,"Wrong",Snackbar.LENGTH_SHORT);
         View view=snackbar.getView();
         view.setBackgroundColor(Color.RED);
         TextView tv=view.findViewById(R.id.snackbar_text);
@@ -106,8 +105,7 @@ public class Ppack5Activity extends AppCompatActivity
 
     private void showCorrect(View view)
     {
-        String msg="Correct";
-        Snackbar snackbar= Snackbar.make(view,msg,Snackbar.LENGTH_SHORT);
+        Snackbar snackbar= Snackbar.make(view,"Correct",Snackbar.LENGTH_SHORT);
         View view1=snackbar.getView();
         view1.setBackgroundColor(getResources().getColor(R.color.Green));
         TextView tv=view1.findViewById(R.id.snackbar_text);
