@@ -44,7 +44,7 @@ public class Ppack1Activity extends AppCompatActivity {
     private String correctAnswer;
 
     private int score = 0;
-    private int wrongCount = 0;
+    private int answeredCount = 0;
     private int correctCount = 0;
     private int attemptedCount = 0;
     private int questionIndex = 0;
@@ -85,24 +85,24 @@ public class Ppack1Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent Email = new Intent(Intent.ACTION_SEND);
-                Email.setData(Uri.parse("mailto:"));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setData(Uri.parse("mailto:"));
                 String[] to = { "feedback@example.com" };
 
-                Email.setType("message/rfc822");
-                Email.putExtra(Intent.EXTRA_EMAIL, to);
+                emailIntent.setType("message/rfc822");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
                 // Setting the package limits the send to the Gmail app. The chooser then only
                 // lists its targets.
-                Email.setPackage("com.google.android.gm");
-                Email.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
+                emailIntent.setPackage("com.google.android.gm");
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
                 // questionIndex was already advanced when this question was shown, so
                 // questionIndex-1 is the question now on screen.
-                Email.putExtra(Intent.EXTRA_TEXT, questionBank.getQuestion(questionIndex-1) + "\n----------------------------------------------" +
+                emailIntent.putExtra(Intent.EXTRA_TEXT, questionBank.getQuestion(questionIndex-1) + "\n----------------------------------------------" +
                         "\nAns- "+correctAnswer+"\n--------------------------------------------" +
                         "\n आपका जबाब \n-");
 
 
-                Intent chooserIntent = Intent.createChooser(Email, "अपना Gmail App चुने..");
+                Intent chooserIntent = Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
                 startActivity(chooserIntent);
 
             }
@@ -160,7 +160,7 @@ public class Ppack1Activity extends AppCompatActivity {
                     score = score + 4;
                     // This counter rises on every answer, right or wrong. saveScore copies it into
                     // totalText as the number answered.
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     // The choices are locked after one tap, so each question changes the score at
                     // most once.
@@ -171,7 +171,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 } else {
                     score = score - 1;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     // The incorrect mark goes on first. markCorrectChoice then marks a different
                     // button, so both icons stay visible.
@@ -190,7 +190,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 if (choice2Button.getText().toString().equals(correctAnswer)){
                     score = score + 4;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     markCorrectChoice();
@@ -199,7 +199,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 } else {
                     score = score - 1;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     choice2Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -217,7 +217,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 if (choice3Button.getText().toString().equals(correctAnswer)){
                     score = score + 4;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     markCorrectChoice();
@@ -226,7 +226,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 } else {
                     score = score - 1;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     choice3Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -244,7 +244,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 if (choice4Button.getText().toString().equals(correctAnswer) ){
                     score = score + 4;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     markCorrectChoice();
@@ -253,7 +253,7 @@ public class Ppack1Activity extends AppCompatActivity {
 
                 } else {
                     score = score - 1;
-                    wrongCount++;
+                    answeredCount++;
                     saveScore(score);
                     disableChoices();
                     choice4Button.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -364,11 +364,11 @@ public class Ppack1Activity extends AppCompatActivity {
         snackbar.show();
     }
 
-    private void saveScore(int Score) {
+    private void saveScore(int points) {
 
         // This reads the field score, not the parameter, so the result matches the running total.
         scoreText = String.valueOf(score);
-        totalText = String.valueOf(wrongCount);
+        totalText = String.valueOf(answeredCount);
 
         // Only the latest score is kept under "ppack1", and each answer
         // overwrites it.
