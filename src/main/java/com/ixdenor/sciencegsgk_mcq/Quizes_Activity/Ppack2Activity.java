@@ -26,31 +26,31 @@ public class Ppack2Activity extends AppCompatActivity {
     private TextView questionText;
     private Button optionA,optionB,optionC,optionD,nextButton,errorButton,shareButton;
     /**
-     * total1 and score1 stay "0" until the first answer, so a result opened without answering
+     * totalText and scoreText stay "0" until the first answer, so a result opened without answering
      * shows zeros.
      */
-    private   String correctOption, total1="0",score1="0", correctAnswer;
-    private int points = 0,Total=0,correctCount=0;
+    private   String correctOption, totalText="0",scoreText="0", correctAnswer;
+    private int points = 0,answeredCount=0,correctCount=0;
     private TextView attemptedText;
-    private int QuestionNo=0;    private int attempted = 0;
+    private int questionIndex=0;    private int attempted = 0;
     private QuizData5 quizData = new QuizData5();
     /**
      * The argument is not read. Every answer overwrites the stored "ppack2" value in "YourScore"
      * with the running points, so leaving mid-quiz keeps a partial score. Points range from -20 to
      * 80; for example, 15 right and 5 wrong gives 15*4 - 5 = 55.
      */
-    private void saveScore(int x){
-        score1=String.valueOf(points);
-        total1=String.valueOf(Total);
+    private void saveScore(int score){
+        scoreText=String.valueOf(points);
+        totalText=String.valueOf(answeredCount);
         // Scores are kept per pack under their own key in one shared preferences file.
         SharedPreferences prefs = getSharedPreferences("YourScore", MODE_PRIVATE);
         SharedPreferences.Editor edit =prefs.edit();
         edit.putFloat("ppack2",points);
         edit.commit();
 
-        // QuestionNo is 20 only while the last question is showing, so answering it switches the
+        // questionIndex is 20 only while the last question is showing, so answering it switches the
         // button to the score label.
-        if (QuestionNo==20)
+        if (questionIndex==20)
         {
             nextButton.setText("स्कोर देखे");
         }
@@ -72,18 +72,18 @@ public class Ppack2Activity extends AppCompatActivity {
         optionD.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         // The quiz is fixed at 20 questions. attempted counts questions loaded, not questions
         // answered.
-        if (QuestionNo<20){
+        if (questionIndex<20){
 
-            questionText.setText(quizData.getQuestion(QuestionNo));
-            optionA.setText(quizData.getOptionA(QuestionNo));
-            optionB.setText(quizData.getOptionB(QuestionNo));
-            optionC.setText(quizData.getOptionC(QuestionNo));
-            optionD.setText(quizData.getOptionD(QuestionNo));
-            correctOption=quizData.getAnswer(QuestionNo);
-            // QuestionNo advances right after its question is shown, so from here on it is one
-            // past the on-screen question. The report and share handlers read QuestionNo-1 for
+            questionText.setText(quizData.getQuestion(questionIndex));
+            optionA.setText(quizData.getOptionA(questionIndex));
+            optionB.setText(quizData.getOptionB(questionIndex));
+            optionC.setText(quizData.getOptionC(questionIndex));
+            optionD.setText(quizData.getOptionD(questionIndex));
+            correctOption=quizData.getAnswer(questionIndex);
+            // questionIndex advances right after its question is shown, so from here on it is one
+            // past the on-screen question. The report and share handlers read questionIndex-1 for
             // that reason.
-            QuestionNo=QuestionNo+1;
+            questionIndex=questionIndex+1;
             // This must run after the option texts are set, because it copies the label of the
             // correct button into correctAnswer.
             captureCorrectAnswer();
@@ -217,16 +217,16 @@ public class Ppack2Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                 emailIntent.setData(Uri.parse("mailto:"));
-                String[] TO = {"feedback@mail.example"};
+                String[] to = {"feedback@mail.example"};
                 emailIntent.setType("message/rfc822");
 
-                emailIntent.putExtra(Intent.EXTRA_EMAIL,TO);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL,to);
                 // Limiting the intent to the Gmail package means the chooser offers only that app.
                 emailIntent.setPackage("com.google.android.gm");
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "आप प्रश्न में त्रुटी रिपोर्ट कर रहे है");
-                emailIntent.putExtra(Intent.EXTRA_TEXT, quizData.getQuestion(QuestionNo-1)+"\n----------------------------------------------\nAns- "+ correctAnswer+"\n--------------------------------------------\n"+" आपका जबाब "+"\n-");
-                Intent actual=Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
-                startActivity(actual);
+                emailIntent.putExtra(Intent.EXTRA_TEXT, quizData.getQuestion(questionIndex-1)+"\n----------------------------------------------\nAns- "+ correctAnswer+"\n--------------------------------------------\n"+" आपका जबाब "+"\n-");
+                Intent chooser=Intent.createChooser(emailIntent, "अपना Gmail App चुने..");
+                startActivity(chooser);
             }
 
         });  shareButton.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class Ppack2Activity extends AppCompatActivity {
                 Intent shareIntent=new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"Science GK+GS MCQ-हिंदी में");
-                String shareBody="Q. "+quizData.getQuestion(QuestionNo-1)+"\n----------------------------------------------\nAns- *"+ correctAnswer+"*"
+                String shareBody="Q. "+quizData.getQuestion(questionIndex-1)+"\n----------------------------------------------\nAns- *"+ correctAnswer+"*"
                         +"\n\n"+"\u0906\u092a \u092d\u0940 \u0938\u0940\u0916\u093f\u090f \u092f\u0948\u0938\u0947 \u0939\u0940 \u0928\u0949\u0932\u0947\u091c  -"+"\n"+" \u092c\u0938 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0940\u091c\u093f\u092f\u0947 \u0907\u0938 App \u0915\u094b"+"\n https://play.google.com/store/apps/details?id=com.example.quizapp";
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
                 startActivity(Intent.createChooser(shareIntent,"कोई एक App चुने..."));
@@ -251,8 +251,8 @@ public class Ppack2Activity extends AppCompatActivity {
                     loadNextQuestion();
                 }else if (nextButton.getText().toString().equals("स्कोर देखे")){
                     Intent intent = new Intent(Ppack2Activity.this, QuizResult.class);
-                    intent.putExtra("Total",total1);
-                    intent.putExtra("Score",score1);
+                    intent.putExtra("Total",totalText);
+                    intent.putExtra("Score",scoreText);
                     intent.putExtra("activity",2);
                     intent.putExtra("Correct",correctCount);
                     startActivity(intent);
@@ -272,10 +272,10 @@ public class Ppack2Activity extends AppCompatActivity {
                 if("A"==correctOption)
                 {
                     points=points+4;
-                    Total=Total+1;
+                    answeredCount=answeredCount+1;
                     saveScore(points);
                     // Disabling the choices stops a second tap on the same question from changing
-                    // points and Total again.
+                    // points and answeredCount again.
                     disableChoices();
                     markCorrectChoice();
                     // Only correct answers raise correctCount, which goes to the result as an int
@@ -285,7 +285,7 @@ public class Ppack2Activity extends AppCompatActivity {
                 }
                 else{
                     points=points-1;
-                    Total=Total+1;
+                    answeredCount=answeredCount+1;
                     saveScore(points);
                     // The tapped option shows the incorrect icon and the right one shows the
                     // correct icon. loadNextQuestion clears both.
@@ -303,7 +303,7 @@ public class Ppack2Activity extends AppCompatActivity {
                 if("B"==correctOption)
                 {
                     points=points+4;
-                    Total=Total+1;
+                    answeredCount=answeredCount+1;
                     saveScore(points);
                     disableChoices();
                     markCorrectChoice();
@@ -312,7 +312,7 @@ public class Ppack2Activity extends AppCompatActivity {
                 }
                 else{
                     points=points-1;
-                    Total=Total+1;
+                    answeredCount=answeredCount+1;
                     saveScore(points);
                     disableChoices();
                     optionB.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -328,7 +328,7 @@ public class Ppack2Activity extends AppCompatActivity {
             if("C"==correctOption)
             {
                 points=points+4;
-                Total=Total+1;
+                answeredCount=answeredCount+1;
                 saveScore(points);
                 disableChoices();
                 markCorrectChoice();
@@ -337,7 +337,7 @@ public class Ppack2Activity extends AppCompatActivity {
             }
             else{
                 points=points-1;
-                Total=Total+1;
+                answeredCount=answeredCount+1;
                 saveScore(points);
                 disableChoices();
                 optionC.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
@@ -353,7 +353,7 @@ public class Ppack2Activity extends AppCompatActivity {
             if("D"==correctOption)
             {
                 points=points+4;
-                Total=Total+1;
+                answeredCount=answeredCount+1;
                 saveScore(points);
                 disableChoices();
                 markCorrectChoice();
@@ -362,7 +362,7 @@ public class Ppack2Activity extends AppCompatActivity {
             }
             else{
                 points=points-1;
-                Total=Total+1;
+                answeredCount=answeredCount+1;
                 saveScore(points);
                 disableChoices();
                 optionD.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
