@@ -89,7 +89,7 @@ public Ppack3Activity()
      * Called after every answer. The running score is stored as a float under "ppack3", and the
      * score can be negative (20 wrong gives -20).
      */
-    private void saveScore(int corr)
+    private void saveScore(int points)
     {
         scoreText = String.valueOf(score);
         totalText = String.valueOf(answeredCount);
@@ -210,10 +210,10 @@ public Ppack3Activity()
     @Override
     public void onBackPressed()
     {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setTitle(R.string.quiz);
-        alertDialog.setIcon(R.mipmap.quizicon);
-        alertDialog
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.quiz);
+        builder.setIcon(R.mipmap.quizicon);
+        builder
                 .setMessage("क्या आप प्रस्नोतरी छो\u095cना चाहते है ?")
                 .setCancelable(false)
                 .setPositiveButton("हाँ", new DialogInterface.OnClickListener()
@@ -229,8 +229,8 @@ public Ppack3Activity()
                     }
                 });
 
-        AlertDialog alert = alertDialog.create();
-        alert.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
 
@@ -301,16 +301,16 @@ public Ppack3Activity()
 
                     @Override
                     public void onClick(View v) {
-                        Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
-                        whatsAppIntent.setType("text/plain");
-                        whatsAppIntent.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
 
 
                         // Shares the question on screen (questionIndex - 1) with its answer in
                         // asterisks.
-                        whatsAppIntent.putExtra(Intent.EXTRA_TEXT,"Q. " + questionBank.getQuestion(questionIndex - 1) + "\n----------------------------------------------\n" + "Ans- *" + answerText + "*\n" + "\n" + "आप भी सीखिए यैसे ही नॉलेज  -" + "\n बस डाउनलोड कीजिये इस App को" + "\n https://play.google.com/store/apps/details?id=com.ixdenor.sciencegsgk_mcq");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT,"Q. " + questionBank.getQuestion(questionIndex - 1) + "\n----------------------------------------------\n" + "Ans- *" + answerText + "*\n" + "\n" + "आप भी सीखिए यैसे ही नॉलेज  -" + "\n बस डाउनलोड कीजिये इस App को" + "\n https://play.google.com/store/apps/details?id=com.ixdenor.sciencegsgk_mcq");
 
-                        startActivity(Intent.createChooser(whatsAppIntent, "कोई एक App चुने..."));
+                        startActivity(Intent.createChooser(shareIntent, "कोई एक App चुने..."));
                     }
                 }
         );
