@@ -43,8 +43,8 @@ public class Ppack4Activity extends AppCompatActivity {
 
     private String mAnswer;
     private int mScore;
-    private String UserScore = "0";
-    private String TotalQuestions = "0";
+    private String scoreText = "0";
+    private String totalText = "0";
     private int attempt = 0;
     private int answeredCount = 0;
     private int rightAns = 0;
@@ -102,10 +102,10 @@ public class Ppack4Activity extends AppCompatActivity {
                 // questioncount was already advanced by updateQuestion, so questioncount-1 is the
                 // question on screen; onCreate loads the first question, so it is at least 1 by
                 // the time this runs.
-                i.putExtra(Intent.EXTRA_TEXT   ,questionBank.getQuestion(questioncount-1)+"\n----------------------------------------------\nAns- "+AnswerText
+                i.putExtra(Intent.EXTRA_TEXT   ,questionBank.getQuestion(questioncount-1)+"\n----------------------------------------------\nAns- "+answerText
                         +"\n--------------------------------------------\n आपका जबाब \n-" );
-                Intent intent7 = Intent.createChooser(i, "अपना Gmail App चुने..");
-                startActivity(intent7);
+                Intent chooser = Intent.createChooser(i, "अपना Gmail App चुने..");
+                startActivity(chooser);
 
             }
         });
@@ -120,8 +120,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Science GK+GS MCQ-हिंदी में");
                 // Uses the same questioncount-1 index as the error report, so the shared text
-                // matches the question on screen and AnswerText.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "Q. "+questionBank.getQuestion(questioncount-1)+"\n----------------------------------------------\n"+"Ans- *" + AnswerText + "*\n\n" +
+                // matches the question on screen and answerText.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Q. "+questionBank.getQuestion(questioncount-1)+"\n----------------------------------------------\n"+"Ans- *" + answerText + "*\n\n" +
                         "आप भी सीखिए यैसे ही नॉलेज  -\n" +
                         " बस डाउनलोड कीजिये इस App को\n" +
                         " https://play.google.com/store/apps/details?id=com.example.quizapp");
@@ -147,9 +147,9 @@ public class Ppack4Activity extends AppCompatActivity {
                     Intent in = new Intent(Ppack4Activity.this, QuizResult.class);
                     // Total and Score are sent as Strings and Correct as an int; "activity" is 4
                     // for this pack.
-                    in.putExtra("Total", TotalQuestions);
+                    in.putExtra("Total", totalText);
                     in.putExtra("activity",4);
-                    in.putExtra("Score", UserScore);
+                    in.putExtra("Score", scoreText);
                     in.putExtra("Correct",rightAns);
                     startActivity(in);
                     // Finishing here means going back from the result screen does not return to a
@@ -169,8 +169,8 @@ public class Ppack4Activity extends AppCompatActivity {
                     // − answeredCount; 12 right out of 20 gives 48 − 8 = 40.
                     mScore = mScore+4;
                     answeredCount++;
-                    TotalQuestions = String.valueOf(answeredCount);
-                    UserScore = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
                     // All four handlers write to the same "YourScore" file and key, so whichever
                     // answer came last sets the stored value.
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
@@ -210,8 +210,8 @@ public class Ppack4Activity extends AppCompatActivity {
                     // The score can go below zero; 20 wrong answers give −20.
                     mScore = mScore-1;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -245,8 +245,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 if("B" == mAnswer) {
                     mScore = mScore+4;
                     answeredCount++;
-                    TotalQuestions = String.valueOf(answeredCount);
-                    UserScore = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -270,8 +270,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 else {
                     mScore = mScore-1;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -301,8 +301,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 if("C" == mAnswer) {
                     mScore = mScore+4;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -327,8 +327,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 else {
                     mScore = mScore-1;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -359,8 +359,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 if("D" == mAnswer) {
                     mScore = mScore+4;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -388,8 +388,8 @@ public class Ppack4Activity extends AppCompatActivity {
                 else {
                     mScore = mScore-1;
                     answeredCount++;
-                    UserScore = String.valueOf(mScore);
-                    TotalQuestions = String.valueOf(answeredCount);
+                    scoreText = String.valueOf(mScore);
+                    totalText = String.valueOf(answeredCount);
                     SharedPreferences sp = getSharedPreferences("YourScore",MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putFloat("ppack4", mScore);
@@ -416,16 +416,16 @@ public class Ppack4Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // Setting Dialog Title
-        alertDialog.setTitle(R.string.quiz);
+        builder.setTitle(R.string.quiz);
 
         // Setting Dialog Message
-        alertDialog.setMessage("क्या आप प्रस्नोतरी छोड़ना चाहते है ?");
+        builder.setMessage("क्या आप प्रस्नोतरी छोड़ना चाहते है ?");
 
         // "Yes" closes the quiz
-        alertDialog.setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Ends the quiz with no result screen; the last score saved under "ppack4"
                 // remains.
@@ -434,21 +434,21 @@ public class Ppack4Activity extends AppCompatActivity {
         });
 
         // "No" keeps the quiz open
-        alertDialog.setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("नहीं", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
         // Setting Dialog Icon
-        alertDialog.setIcon(R.mipmap.quizicon);
+        builder.setIcon(R.mipmap.quizicon);
         // The dialog cannot be dismissed by tapping outside it or pressing back, so one of the two
         // buttons must be chosen.
-        alertDialog.setCancelable(false);
-        AlertDialog alertDialog2 = alertDialog.create();
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
 
         // Showing Alert Message
-        alertDialog2.show();
+        alertDialog.show();
     }
     private void updateQuestion(){
 
@@ -478,7 +478,7 @@ public class Ppack4Activity extends AppCompatActivity {
             questioncount++;
             // Must run after the four choice texts are set, because it reads the correct answer's
             // text back from the buttons.
-            sendEmail();
+            readCorrectAnswer();
             // attempt rises in step with questioncount, so the counter reads "1/20" through
             // "20/20".
             attempt++;
@@ -518,17 +518,17 @@ public class Ppack4Activity extends AppCompatActivity {
      * Holds the text of the current question's correct option; it is set each time a question
      * loads and read by the share and error handlers.
      */
-    private String AnswerText;
+    private String answerText;
     // Stores the correct option's text for sharing and error reports
-    private void sendEmail() {
+    private void readCorrectAnswer() {
             if(mAnswer=="A") {
-                AnswerText = choice1.getText().toString();
+                answerText = choice1.getText().toString();
             }else if(mAnswer=="B") {
-                AnswerText = choice2.getText().toString();
+                answerText = choice2.getText().toString();
             }else if(mAnswer=="C") {
-                AnswerText = choice3.getText().toString();
+                answerText = choice3.getText().toString();
             }else if(mAnswer=="D") {
-                AnswerText = choice4.getText().toString();
+                answerText = choice4.getText().toString();
             }
     }
 
