@@ -106,9 +106,9 @@ public class Ppack5Activity extends AppCompatActivity
     private void showCorrect(View view)
     {
         Snackbar snackbar= Snackbar.make(view,"Correct",Snackbar.LENGTH_SHORT);
-        View view1=snackbar.getView();
-        view1.setBackgroundColor(getResources().getColor(R.color.Green));
-        TextView tv=view1.findViewById(R.id.snackbar_text);
+        View snackbarView=snackbar.getView();
+        snackbarView.setBackgroundColor(getResources().getColor(R.color.Green));
+        TextView tv=snackbarView.findViewById(R.id.snackbar_text);
         tv.setTextColor(Color.WHITE);
         tv.setTypeface(Typeface.SERIF, Typeface.BOLD);
         snackbar.show();
@@ -240,8 +240,8 @@ public class Ppack5Activity extends AppCompatActivity
                     }
                 });
 
-        AlertDialog alert1 = builder.create();
-        alert1.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     @Override
