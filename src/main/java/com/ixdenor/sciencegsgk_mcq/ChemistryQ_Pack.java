@@ -47,17 +47,17 @@ public class ChemistryQ_Pack extends AppCompatActivity {
         packCVisited = clickPrefs.getBoolean("packc",false);
         packDVisited = clickPrefs.getBoolean("packd",false);
         packEVisited = clickPrefs.getBoolean("packe",false);
-        cardPack1 =(CardView) findViewById(R.id.card_pack1);
-        cardPack2 =(CardView) findViewById(R.id.card_pack2);
-        cardPack3 =(CardView) findViewById(R.id.card_pack3);
-        cardPack4 =(CardView) findViewById(R.id.card_pack4);
-        cardPack5 =(CardView) findViewById(R.id.card_pack5);
-        scoreBar =(RatingBar) findViewById(R.id.ratingBar);
-        newBadge1 =(TextView) findViewById(R.id.new1);
-        newBadge2 =(TextView) findViewById(R.id.new2);
-        newBadge3 =(TextView) findViewById(R.id.new3);
-        newBadge4 =(TextView) findViewById(R.id.new4);
-        newBadge5 =(TextView) findViewById(R.id.new5);
+        cardPack1 = findViewById(R.id.card_pack1);
+        cardPack2 = findViewById(R.id.card_pack2);
+        cardPack3 = findViewById(R.id.card_pack3);
+        cardPack4 = findViewById(R.id.card_pack4);
+        cardPack5 = findViewById(R.id.card_pack5);
+        scoreBar = findViewById(R.id.ratingBar);
+        newBadge1 = findViewById(R.id.new1);
+        newBadge2 = findViewById(R.id.new2);
+        newBadge3 = findViewById(R.id.new3);
+        newBadge4 = findViewById(R.id.new4);
+        newBadge5 = findViewById(R.id.new5);
 
 
         cardPack1.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class Fornulas extends AppCompatActivity {
         // This layout banner is the only view that receives an ad request in this method. The cast
         // throws ClassCastException if the adView id is attached to some other view type in the
         // layout.
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -46,9 +46,9 @@ public class Fornulas extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These fields are assigned only here, after setContentView, so they stay null until
         // onCreate reaches this point.
-        physicsText = (TextView)findViewById(R.id.physics);
-        chemistryText = (TextView)findViewById(R.id.chemistry);
-        mathText = (TextView)findViewById(R.id.math);
+        physicsText = findViewById(R.id.physics);
+        chemistryText = findViewById(R.id.chemistry);
+        mathText = findViewById(R.id.math);
 
 
 

@@ -27,7 +27,7 @@ public class FullForm extends AppCompatActivity {
         setContentView(R.layout.activity_full_form);
 
         // The banner from the layout is the view that receives the ad request below.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView mAdView2 =new AdView(this);
         mAdView2.setAdSize(AdSize.BANNER);
@@ -39,11 +39,11 @@ public class FullForm extends AppCompatActivity {
 
         // This loads only the layout banner declared above.
         mAdView.loadAd(adRequest);
-        educationalWord=(TextView)findViewById(R.id.educational_word);
-        commonWord=(TextView)findViewById(R.id.common_word);
-        measurementWord=(TextView)findViewById(R.id.measurement_word);
-        otherWord=(TextView)findViewById(R.id.other_word);
-        technicalWord=(TextView)findViewById(R.id.technical_word);
+        educationalWord=findViewById(R.id.educational_word);
+        commonWord=findViewById(R.id.common_word);
+        measurementWord=findViewById(R.id.measurement_word);
+        otherWord=findViewById(R.id.other_word);
+        technicalWord=findViewById(R.id.technical_word);
         // Within each block, "\n\n" puts a blank line between entries. Entries are fixed strings
         // set once in onCreate.
         educationalWord.setText("» B. A. — Bachelor of Arts.\n\n» M. A. — Master of Arts.\n\n»B.tech - Bachelor of Technology\n\n» B. Sc. — Bachelor of Science\n\n» M. Sc. — Master of Science\n\n" +

@@ -43,16 +43,16 @@ public class PCHmixed_Pack extends AppCompatActivity {
         packDOpened = prefs.getBoolean("packd", false);
         packEOpened = prefs.getBoolean("packe", false);
 
-        cardPack1 = (CardView) findViewById(R.id.card_pack1);
-        cardPack2 = (CardView) findViewById(R.id.card_pack2);
-        cardPack3 = (CardView) findViewById(R.id.card_pack3);
-        cardPack4 = (CardView) findViewById(R.id.card_pack4);
-        cardPack5 = (CardView) findViewById(R.id.card_pack5);
-        newLabel1 = (TextView) findViewById(R.id.new1);
-        newLabel2 = (TextView) findViewById(R.id.new2);
-        newLabel3 = (TextView) findViewById(R.id.new3);
-        newLabel4 = (TextView) findViewById(R.id.new4);
-        newLabel5 = (TextView) findViewById(R.id.new5);
+        cardPack1 = findViewById(R.id.card_pack1);
+        cardPack2 = findViewById(R.id.card_pack2);
+        cardPack3 = findViewById(R.id.card_pack3);
+        cardPack4 = findViewById(R.id.card_pack4);
+        cardPack5 = findViewById(R.id.card_pack5);
+        newLabel1 = findViewById(R.id.new1);
+        newLabel2 = findViewById(R.id.new2);
+        newLabel3 = findViewById(R.id.new3);
+        newLabel4 = findViewById(R.id.new4);
+        newLabel5 = findViewById(R.id.new5);
 
         cardPack1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,17 +43,17 @@ public class PhysicsQ_Pack extends AppCompatActivity
         packDOpened = prefs.getBoolean("packd", false);
         packEOpened = prefs.getBoolean("packe", false);
 
-        cardPack1 = (CardView)findViewById(R.id.card_pack1);
-        cardPack2 = (CardView)findViewById(R.id.card_pack2);
-        cardPack3 = (CardView)findViewById(R.id.card_pack3);
-        cardPack4 = (CardView)findViewById(R.id.card_pack4) ;
-        cardPack5 = (CardView)findViewById(R.id.card_pack5);
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
-        newLabel1 = (TextView)findViewById(R.id.new1);
-        newLabel2 = (TextView)findViewById(R.id.new2);
-        newLabel3 = (TextView)findViewById(R.id.new3);
-        newLabel4 = (TextView)findViewById(R.id.new4);
-        newLabel5 = (TextView)findViewById(R.id.new5);
+        cardPack1 = findViewById(R.id.card_pack1);
+        cardPack2 = findViewById(R.id.card_pack2);
+        cardPack3 = findViewById(R.id.card_pack3);
+        cardPack4 = findViewById(R.id.card_pack4) ;
+        cardPack5 = findViewById(R.id.card_pack5);
+        ratingBar = findViewById(R.id.ratingBar);
+        newLabel1 = findViewById(R.id.new1);
+        newLabel2 = findViewById(R.id.new2);
+        newLabel3 = findViewById(R.id.new3);
+        newLabel4 = findViewById(R.id.new4);
+        newLabel5 = findViewById(R.id.new5);
 
         cardPack1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class QuizResult extends AppCompatActivity {
         setContentView(R.layout.result_activity);
 
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         final AdView mAdView = new AdView(this);
 
@@ -69,13 +69,13 @@ public class QuizResult extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        totalText = (TextView) findViewById(R.id.total) ;
-        scoreText = (TextView) findViewById(R.id.score);
-        gradeText = (TextView) findViewById(R.id.grade);
-        correctText = (TextView) findViewById(R.id.correct);
-        wrongText = (TextView) findViewById(R.id.wrong);
-        startAgainButton  = (Button) findViewById(R.id.startagain);
-        nextQuizButton = (Button) findViewById(R.id.next_quiz);
+        totalText = findViewById(R.id.total) ;
+        scoreText = findViewById(R.id.score);
+        gradeText = findViewById(R.id.grade);
+        correctText = findViewById(R.id.correct);
+        wrongText = findViewById(R.id.wrong);
+        startAgainButton  = findViewById(R.id.startagain);
+        nextQuizButton = findViewById(R.id.next_quiz);
 
         Intent intent = getIntent();
         // The launching intent must carry extras, or getExtras() returns null and these calls

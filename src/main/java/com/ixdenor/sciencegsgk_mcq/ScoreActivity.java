@@ -34,7 +34,7 @@ public class ScoreActivity extends AppCompatActivity {
         // setContentView must run before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_total_score);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -45,11 +45,11 @@ public class ScoreActivity extends AppCompatActivity {
         // Only the AdView from the layout gets the request and is shown on screen.
         mAdView.loadAd(adRequest);
 
-        ppack1Score = (TextView) findViewById(R.id.ppack1);
-        ppack2Score = (TextView) findViewById(R.id.ppack2);
-        ppack3Score = (TextView) findViewById(R.id.ppack3);
-        ppack4Score = (TextView) findViewById(R.id.ppack4);
-        ppack5Score = (TextView) findViewById(R.id.ppack5);
+        ppack1Score = findViewById(R.id.ppack1);
+        ppack2Score = findViewById(R.id.ppack2);
+        ppack3Score = findViewById(R.id.ppack3);
+        ppack4Score = findViewById(R.id.ppack4);
+        ppack5Score = findViewById(R.id.ppack5);
 
         // The file name and MODE_PRIVATE must match the reset handler and whatever writes the
         // scores. Keys such as "ppack1" are read as floats, and a key that is absent reads as 0.
@@ -81,11 +81,11 @@ public class ScoreActivity extends AppCompatActivity {
         ppack4Score.setText(Float.toString(ppack4));
         ppack5Score.setText(Float.toString(ppack5));
 
-        cpack1Score = (TextView) findViewById(R.id.cpack1);
-        cpack2Score = (TextView) findViewById(R.id.cpack2);
-        cpack3Score = (TextView) findViewById(R.id.cpack3);
-        cpack4Score = (TextView) findViewById(R.id.cpack4);
-        cpack5Score = (TextView) findViewById(R.id.cpack5);
+        cpack1Score = findViewById(R.id.cpack1);
+        cpack2Score = findViewById(R.id.cpack2);
+        cpack3Score = findViewById(R.id.cpack3);
+        cpack4Score = findViewById(R.id.cpack4);
+        cpack5Score = findViewById(R.id.cpack5);
 
         cpack1Score.setText(Float.toString(cpack1));
         cpack2Score.setText(Float.toString(cpack2));
@@ -93,11 +93,11 @@ public class ScoreActivity extends AppCompatActivity {
         cpack4Score.setText(Float.toString(cpack4));
         cpack5Score.setText(Float.toString(cpack5));
 
-        hpack1Score = (TextView) findViewById(R.id.hpack1);
-        hpack2Score = (TextView) findViewById(R.id.hpack2);
-        hpack3Score = (TextView) findViewById(R.id.hpack3);
-        hpack4Score = (TextView) findViewById(R.id.hpack4);
-        hpack5Score = (TextView) findViewById(R.id.hpack5);
+        hpack1Score = findViewById(R.id.hpack1);
+        hpack2Score = findViewById(R.id.hpack2);
+        hpack3Score = findViewById(R.id.hpack3);
+        hpack4Score = findViewById(R.id.hpack4);
+        hpack5Score = findViewById(R.id.hpack5);
 
         hpack1Score.setText(Float.toString(hpack1));
         hpack2Score.setText(Float.toString(hpack2));
@@ -105,7 +105,7 @@ public class ScoreActivity extends AppCompatActivity {
         hpack4Score.setText(Float.toString(hpack4));
         hpack5Score.setText(Float.toString(hpack5));
 
-        resetButton = (Button)findViewById(R.id.reset_score);
+        resetButton = findViewById(R.id.reset_score);
 
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
