@@ -35,7 +35,7 @@ public class Chemistry extends AppCompatActivity {
         setContentView(R.layout.question_recycle);
 
         // The AdView from the layout is the one that loads the ad.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);

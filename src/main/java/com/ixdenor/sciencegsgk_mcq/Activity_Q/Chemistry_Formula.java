@@ -34,7 +34,7 @@ public class Chemistry_Formula extends AppCompatActivity {
         setContentView(R.layout.question_recycle);
 
         // Only this AdView from the layout receives the ad request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);

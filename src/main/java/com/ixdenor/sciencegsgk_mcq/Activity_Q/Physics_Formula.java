@@ -44,7 +44,7 @@ public class Physics_Formula extends AppCompatActivity {
         setContentView(R.layout.question_recycle);
 
         // This is the ad view declared in the layout, and it is the one that gets the ad request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -94,7 +94,7 @@ public class Physics_Formula extends AppCompatActivity {
 
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         QuestionAdapter adapter = new QuestionAdapter(this, questions);
         // A grid with a span count of 1 puts one item per row, which lays the items out as a
         // vertical list.
