@@ -33,7 +33,7 @@ public class BookmarkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bookmarkactivity);
 
-        AdView adView=(AdView)this.findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -41,8 +41,8 @@ public class BookmarkActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView=(RecyclerView)findViewById(R.id.product_list);
-        emptyLayout = (RelativeLayout)findViewById(R.id.empty_layout);
+        recyclerView=findViewById(R.id.product_list);
+        emptyLayout = findViewById(R.id.empty_layout);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         GridLayoutManager gridLayoutManager=new GridLayoutManager(this,1);
         // This replaces the LinearLayoutManager set just above. A GridLayoutManager with one span

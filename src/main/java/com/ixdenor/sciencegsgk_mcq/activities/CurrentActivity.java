@@ -179,7 +179,7 @@ public class CurrentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.currentaffairs);
-        AdView adView=(AdView)this.findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -187,7 +187,7 @@ public class CurrentActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        refreshText=(TextView)findViewById(R.id.refresh1);
+        refreshText=findViewById(R.id.refresh1);
         questions = new ArrayList<>();
 
 
@@ -224,7 +224,7 @@ public class CurrentActivity extends AppCompatActivity {
         }
 
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefresh = findViewById(R.id.swipe_refresh_layout);
 
 
         swipeRefresh.setOnRefreshListener(
@@ -247,7 +247,7 @@ public class CurrentActivity extends AppCompatActivity {
 
 
         // card for no internet connection
-        CardView noInternet=(CardView)findViewById(R.id.no_internet);
+        CardView noInternet=findViewById(R.id.no_internet);
         if(isOnline(getApplicationContext())){
             noInternet.setVisibility(View.GONE);
         }else {

@@ -19,9 +19,9 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder{
     public BookmarkViewHolder(View itemView)
     {
         super(itemView);
-        deleteButton = (LinearLayout)itemView.findViewById(R.id.delete);
-        questionText = (TextView) itemView.findViewById(R.id.questionadd);
-        answerText = (TextView) itemView.findViewById(R.id.answer);
-        shareButton=(LinearLayout)itemView.findViewById(R.id.share);
+        deleteButton = itemView.findViewById(R.id.delete);
+        questionText = itemView.findViewById(R.id.questionadd);
+        answerText = itemView.findViewById(R.id.answer);
+        shareButton=itemView.findViewById(R.id.share);
     }
 }

@@ -125,13 +125,13 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
 
         public AffairsViewHolder(View itemView) {
             super(itemView);
-            container=(LinearLayout)itemView.findViewById(R.id.container);
+            container=itemView.findViewById(R.id.container);
 
-            questionText = (TextView)itemView.findViewById(R.id.anime_name);
-            answerText = (TextView)itemView.findViewById(R.id.answer);
-            descriptionText = (TextView)itemView.findViewById(R.id.rating);
-            dateText = (TextView)itemView.findViewById(R.id.studio);
-            bookmarkIcon = (ImageView)itemView.findViewById(R.id.week);
+            questionText = itemView.findViewById(R.id.anime_name);
+            answerText = itemView.findViewById(R.id.answer);
+            descriptionText = itemView.findViewById(R.id.rating);
+            dateText = itemView.findViewById(R.id.studio);
+            bookmarkIcon = itemView.findViewById(R.id.week);
             knowMoreText=itemView.findViewById(R.id.know_more);
 
 

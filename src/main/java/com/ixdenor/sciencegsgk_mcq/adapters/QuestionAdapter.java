@@ -158,13 +158,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         public QuestionViewHolder(View itemView) {
             super(itemView);
 
-            numberText = (TextView)itemView.findViewById(R.id.que_number);
-            questionText = (TextView)itemView.findViewById(R.id.question);
-            answerText = (TextView)itemView.findViewById(R.id.answer);
-            saveIcon = (ImageView)itemView.findViewById(R.id.save_item);
-            copyLayout = (LinearLayout)itemView.findViewById(R.id.layout_copy);
-            shareLayout = (LinearLayout)itemView.findViewById(R.id.layout_share);
-            errorLayout = (LinearLayout)itemView.findViewById(R.id.layout_error);
+            numberText = itemView.findViewById(R.id.que_number);
+            questionText = itemView.findViewById(R.id.question);
+            answerText = itemView.findViewById(R.id.answer);
+            saveIcon = itemView.findViewById(R.id.save_item);
+            copyLayout = itemView.findViewById(R.id.layout_copy);
+            shareLayout = itemView.findViewById(R.id.layout_share);
+            errorLayout = itemView.findViewById(R.id.layout_error);
 
         }
     }
