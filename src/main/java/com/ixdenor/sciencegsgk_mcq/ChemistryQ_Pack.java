@@ -90,8 +90,8 @@ public class ChemistryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge2.setVisibility(View.INVISIBLE);
 
-               Intent ck=new Intent(ChemistryQ_Pack.this,Cpack2Activity.class);
-               startActivity(ck);
+               Intent intent=new Intent(ChemistryQ_Pack.this,Cpack2Activity.class);
+               startActivity(intent);
             }
         });
         cardPack3.setOnClickListener(new View.OnClickListener() {
@@ -103,8 +103,8 @@ public class ChemistryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge3.setVisibility(View.INVISIBLE);
 
-               Intent ck=new Intent(ChemistryQ_Pack.this,Cpack3Activity.class);
-                startActivity(ck);
+               Intent intent=new Intent(ChemistryQ_Pack.this,Cpack3Activity.class);
+                startActivity(intent);
             }
         });
         cardPack4.setOnClickListener(new View.OnClickListener() {
@@ -116,8 +116,8 @@ public class ChemistryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge4.setVisibility(View.INVISIBLE);
 
-               Intent ck = new Intent(ChemistryQ_Pack.this, Cpack4Activity.class);
-               startActivity(ck);
+               Intent intent = new Intent(ChemistryQ_Pack.this, Cpack4Activity.class);
+               startActivity(intent);
             }
         });
         cardPack5.setOnClickListener(new View.OnClickListener() {
@@ -129,8 +129,8 @@ public class ChemistryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge5.setVisibility(View.INVISIBLE);
 
-               Intent ck = new Intent(ChemistryQ_Pack.this, Cpack5Activity.class);
-                startActivity(ck);
+               Intent intent = new Intent(ChemistryQ_Pack.this, Cpack5Activity.class);
+                startActivity(intent);
             }
         });
 
@@ -154,12 +154,12 @@ public class ChemistryQ_Pack extends AppCompatActivity {
         SharedPreferences shared=getSharedPreferences("YourScore",MODE_PRIVATE);
         // Scores come from the shared "YourScore" file. The cpack prefix keeps them apart from the
         // hpack keys used by HistoryQ_Pack, and an unplayed pack adds 0.
-        Float s=shared.getFloat("cpack1",0.0f)+shared.getFloat("cpack2",0.0f)+shared.getFloat("cpack3",0.0f)+shared.getFloat("cpack4",0.0f)+shared.getFloat("cpack5",0.0f);
-        // Example: pack scores 20, 20, 20, 20 and 0 give s = 80, so sc = 1.0 star. A total of 200
+        Float totalScore=shared.getFloat("cpack1",0.0f)+shared.getFloat("cpack2",0.0f)+shared.getFloat("cpack3",0.0f)+shared.getFloat("cpack4",0.0f)+shared.getFloat("cpack5",0.0f);
+        // Example: pack scores 20, 20, 20, 20 and 0 give totalScore = 80, so rating = 1.0 star. A total of 200
         // gives 2.5 stars.
-        Float sc=s/80;
+        Float rating=totalScore/80;
         // Computed only in onCreate. The bar shows scores as they were when this screen was
         // created.
-        scoreBar.setRating(sc);
+        scoreBar.setRating(rating);
     }
 }

@@ -86,8 +86,8 @@ public class HistoryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge2.setVisibility(View.INVISIBLE);
 
-               Intent ck=new Intent(HistoryQ_Pack.this,Hpack2Activity.class);
-               startActivity(ck);
+               Intent intent=new Intent(HistoryQ_Pack.this,Hpack2Activity.class);
+               startActivity(intent);
             }
         });
         cardPack3.setOnClickListener(new View.OnClickListener() {
@@ -99,8 +99,8 @@ public class HistoryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge3.setVisibility(View.INVISIBLE);
 
-               Intent ck=new Intent(HistoryQ_Pack.this,Hpack3Activity.class);
-                startActivity(ck);
+               Intent intent=new Intent(HistoryQ_Pack.this,Hpack3Activity.class);
+                startActivity(intent);
             }
         });
         cardPack4.setOnClickListener(new View.OnClickListener() {
@@ -112,8 +112,8 @@ public class HistoryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge4.setVisibility(View.INVISIBLE);
 
-               Intent ck = new Intent(HistoryQ_Pack.this, Hpack4Activity.class);
-               startActivity(ck);
+               Intent intent = new Intent(HistoryQ_Pack.this, Hpack4Activity.class);
+               startActivity(intent);
             }
         });
         cardPack5.setOnClickListener(new View.OnClickListener() {
@@ -125,8 +125,8 @@ public class HistoryQ_Pack extends AppCompatActivity {
                 editor.apply();
                 newBadge5.setVisibility(View.INVISIBLE);
 
-               Intent ck = new Intent(HistoryQ_Pack.this, Hpack5Activity.class);
-                startActivity(ck);
+               Intent intent = new Intent(HistoryQ_Pack.this, Hpack5Activity.class);
+                startActivity(intent);
             }
         });
 
@@ -150,12 +150,12 @@ public class HistoryQ_Pack extends AppCompatActivity {
         SharedPreferences shared=getSharedPreferences("YourScore",MODE_PRIVATE);
         // Reads the hpack keys from the "YourScore" file shared with ChemistryQ_Pack. Each pack
         // not yet scored contributes 0.
-        Float s=shared.getFloat("hpack1",0.0f)+shared.getFloat("hpack2",0.0f)+shared.getFloat("hpack3",0.0f)+
+        Float totalScore=shared.getFloat("hpack1",0.0f)+shared.getFloat("hpack2",0.0f)+shared.getFloat("hpack3",0.0f)+
                 shared.getFloat("hpack4",0.0f)+shared.getFloat("hpack5",0.0f);
-        // Example: pack scores 40, 40, 0, 0 and 0 give s = 80, so sc = 1.0 star. A total of 120
+        // Example: pack scores 40, 40, 0, 0 and 0 give totalScore = 80, so rating = 1.0 star. A total of 120
         // gives 1.5 stars.
-        Float sc=s/80;
+        Float rating=totalScore/80;
         // Set once in onCreate, so the bar shows the totals saved when this screen was created.
-        scoreBar.setRating(sc);
+        scoreBar.setRating(rating);
     }
 }

@@ -153,17 +153,17 @@ public class PhysicsQ_Pack extends AppCompatActivity
 
         // Scores come from the "YourScore" file under ppack1 to ppack5. A missing score reads as
         // 0, so unplayed packs lower the rating instead of being skipped.
-        SharedPreferences  score = getSharedPreferences("YourScore", MODE_PRIVATE);
+        SharedPreferences  settings = getSharedPreferences("YourScore", MODE_PRIVATE);
 
-        float s1 = score.getFloat("ppack1", 0.0f);
-        float s2 = score.getFloat("ppack2", 0.0f);
-        float s3 = score.getFloat("ppack3", 0.0f);
-        float s4 = score.getFloat("ppack4", 0.0f);
-        float s5 = score.getFloat("ppack5", 0.0f);
+        float s1 = settings.getFloat("ppack1", 0.0f);
+        float s2 = settings.getFloat("ppack2", 0.0f);
+        float s3 = settings.getFloat("ppack3", 0.0f);
+        float s4 = settings.getFloat("ppack4", 0.0f);
+        float s5 = settings.getFloat("ppack5", 0.0f);
         // Each 80 points counts as one rating unit. For example, 80+60+40+0+0 = 180, and 180/80 =
         // 2.25. Five scores of 80 give 400/80 = 5.0.
-        float ans = s1+s2+s3+s4+s5;
-        ans=ans/80;
-        ratingBar.setRating(ans);
+        float rating = s1+s2+s3+s4+s5;
+        rating=rating/80;
+        ratingBar.setRating(rating);
     }
 }
