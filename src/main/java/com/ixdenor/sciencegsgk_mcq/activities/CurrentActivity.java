@@ -135,13 +135,13 @@ public class CurrentActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back asks for confirmation first. Only the listener that calls finish() leaves the
         // screen.
-        AlertDialog.Builder dialog=new AlertDialog.Builder(this);
-        dialog.setTitle(R.string.current_affairs);
-        dialog.setIcon(R.mipmap.current_affairs);
-        dialog.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u0915\u0930\u0902\u091f \u0905\u092b\u0947\u092f\u0930\u094d\u0938 \u0938\u0947 \u092c\u093e\u0939\u0930 \u091c\u093e\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 !")
+        AlertDialog.Builder builder=new AlertDialog.Builder(this);
+        builder.setTitle(R.string.current_affairs);
+        builder.setIcon(R.mipmap.current_affairs);
+        builder.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u0915\u0930\u0902\u091f \u0905\u092b\u0947\u092f\u0930\u094d\u0938 \u0938\u0947 \u092c\u093e\u0939\u0930 \u091c\u093e\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948 !")
                 .setCancelable(false);
 
-        dialog.setPositiveButton("\u0939\u093e\u0901", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("\u0939\u093e\u0901", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 finish();
@@ -150,7 +150,7 @@ public class CurrentActivity extends AppCompatActivity {
 
         // if this button is clicked, just close
         // the dialog box and do nothing
-        dialog.setNegativeButton("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("\u0928\u0939\u0940\u0902", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -158,7 +158,7 @@ public class CurrentActivity extends AppCompatActivity {
         });
 
         // create alert dialog
-        AlertDialog alertDialog = dialog.create();
+        AlertDialog alertDialog = builder.create();
 
         // show it
         alertDialog.show();
@@ -196,9 +196,9 @@ public class CurrentActivity extends AppCompatActivity {
         // setting up the views below.
         fetchQuestions();
 
-        // Mode 0 is Context.MODE_PRIVATE. The "refresh" flag defaults to true, so the hint shows
+        // The "refresh" flag defaults to true, so the hint shows
         // on first launch.
-        prefs=getSharedPreferences("Refresh_mode",0);
+        prefs=getSharedPreferences("Refresh_mode",MODE_PRIVATE);
         shouldRefresh=prefs.getBoolean("refresh",true);
         // after 10 seconds the refresh hint is shown again
         new Handler().postDelayed(new Runnable() {
