@@ -39,9 +39,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
 
 
     /**
-     * position here is the view type RecyclerView passes, and it is unused.
+     * viewType here is the view type RecyclerView passes, and it is unused.
      */
-    public BookmarkViewHolder createHolder(ViewGroup viewGroup, int position) {
+    public BookmarkViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_bookmark,viewGroup,false);
         return new BookmarkViewHolder(view);
     }
@@ -54,8 +54,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
     }
 
     @Override
-    public BookmarkViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
-        return createHolder(viewGroup,pos);
+    public BookmarkViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup,viewType);
     }
 
     @Override
@@ -65,9 +65,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
 
     public void bind(final BookmarkViewHolder holder, final int position) {
         final Product product = items.get(position);
-        String str=product.getName();
         // stored as "question/answer", where the answer starts with "Ans-"
-        String[] texts=str.split("/(?=Ans-)");
+        String[] texts=product.getName().split("/(?=Ans-)");
 
         // The name is split only at a "/" followed by "Ans-", so slashes inside the question or
         // answer stay. "Q/Ans- A" gives "Q" and "Ans- A".
@@ -83,8 +82,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHolder> {
                 BookmarkActivity bookmarkActivity=new BookmarkActivity();
                 removeItem(position);
 
-                Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u0939\u091f\u093e\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.show();
+                Snackbar snackbar = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u0939\u091f\u093e\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
+                snackbar.show();
             }
         });
 

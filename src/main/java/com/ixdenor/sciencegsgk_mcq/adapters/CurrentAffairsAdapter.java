@@ -37,8 +37,8 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        return createHolder(viewGroup,position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup,viewType);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
      * Listeners are set once per holder and read the holder's views at click time. After
      * recycling, they act on whichever row is currently shown.
      */
-    public AffairsViewHolder createHolder(ViewGroup parent, int position) {
+    public AffairsViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.affairs_row_item,parent,false);
         final AffairsViewHolder holder=new AffairsViewHolder(view);
 
@@ -108,8 +108,8 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter{
                 // up.
                 dbHelper.addProduct(new Product(holder.questionText.getText().toString()+"/"+holder.answerText.getText().toString(),12));
 
-                Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.show();
+                Snackbar snackbar = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
+                snackbar.show();
             }
         });
 

@@ -37,13 +37,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     }
 
     @Override
-    public QuestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup,i);
+    public QuestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup,viewType);
     }
 
     @Override
-    public void onBindViewHolder(QuestionViewHolder questionViewHolder, int i) {
-        bind(questionViewHolder,i);
+    public void onBindViewHolder(QuestionViewHolder questionViewHolder, int position) {
+        bind(questionViewHolder,position);
     }
 
     public void bind(final QuestionViewHolder holder, final int position) {
@@ -88,8 +88,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                 dbHelper.addProduct(new Product(question+"/Ans-"+answer,12));
                 holder.copyLayout.setEnabled(false);
                 holder.saveIcon.setImageResource(R.drawable.ic_bookmark_true_24dp);
-                Snackbar snck; snck = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
-                snck.show();
+                Snackbar snackbar = Snackbar.make(view, "\u092a\u094d\u0930\u0936\u094d\u0928 \u092c\u0941\u0915\u092e\u093e\u0930\u094d\u0915 \u0915\u093f\u092f\u093e \u0917\u092f\u093e !", Snackbar.LENGTH_LONG);
+                snackbar.show();
             }
         });
 
@@ -141,12 +141,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     }
 
     /**
-     * position here is the view type, and it is unused.
+     * viewType here is the view type, and it is unused.
      */
-    public QuestionViewHolder createHolder(ViewGroup parent, int position) {
+    public QuestionViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.question_recy_layout,parent,false);
-        QuestionViewHolder holder = new QuestionViewHolder(view);
-        return holder;
+        return new QuestionViewHolder(view);
     }
 
     public static class QuestionViewHolder extends RecyclerView.ViewHolder {
