@@ -119,28 +119,23 @@ public class ClockQuestionBank {
      * the same applies to every getter below.
      */
     public String getQuestion(int a) {
-        String question = mQuestions[a];
-        return question;
+        return mQuestions[a];
     }
 
     public String getOptionA(int a) {
-        String ans = mChoices[a][0];
-        return ans;
+        return mChoices[a][0];
     }
 
     public String getOptionB(int a) {
-        String ans = mChoices[a][1];
-        return ans;
+        return mChoices[a][1];
     }
 
     public String getOptionC(int a) {
-        String ans = mChoices[a][2];
-        return ans;
+        return mChoices[a][2];
     }
 
     public String getOptionD(int a) {
-        String ans = mChoices[a][3];
-        return ans;
+        return mChoices[a][3];
     }
 
     /**
@@ -148,8 +143,7 @@ public class ClockQuestionBank {
      * option letter, or map it to a column to get the text.
      */
     public String getAnswer(int a) {
-        String answer = mCorrectAnswers[a];
-        return answer;
+        return mCorrectAnswers[a];
     }
 
 

@@ -73,28 +73,23 @@ public class QuestionBank2
      */
     public String getQuestion(int a)
     {
-        String question=questions[a];
-        return question;
+        return questions[a];
     }
     public String getFirstOption(int a)
     {
-        String firstOption=options[a][0];
-        return firstOption;
+        return options[a][0];
     }
     public String getSecondOption(int a)
     {
-        String secondOption=options[a][1];
-        return secondOption;
+        return options[a][1];
     }
     public String getThirdOption(int a)
     {
-        String thirdOption=options[a][2];
-        return thirdOption;
+        return options[a][2];
     }
     public String getFourthOption(int a)
     {
-        String fourthOption=options[a][3];
-        return fourthOption;
+        return options[a][3];
     }
     /**
      * Returns the letter of the correct option, not its text.

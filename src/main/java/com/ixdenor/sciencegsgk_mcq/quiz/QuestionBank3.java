@@ -99,33 +99,27 @@ public class QuestionBank3 {
      * ArrayIndexOutOfBoundsException.
      */
     public String getQuestion(int index) {
-        String question = questions[index];
-        return question;
+        return questions[index];
     }
 
     public String getOptionOne(int index) {
-        String option1 = options[index][0];
-        return option1;
+        return options[index][0];
     }
 
     public String getOptionTwo(int index) {
-        String option2 = options[index][1];
-        return option2;
+        return options[index][1];
     }
 
     public String getOptionThree(int index) {
-        String option3 = options[index][2];
-        return option3;
+        return options[index][2];
     }
 
     public String getOptionFour(int index) {
-        String option4 = options[index][3];
-        return option4;
+        return options[index][3];
     }
 
     public String getAnswer(int index) {
-        String answer = answers[index];
-        return answer;
+        return answers[index];
     }
 
 }

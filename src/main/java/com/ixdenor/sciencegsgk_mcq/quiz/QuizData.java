@@ -200,8 +200,7 @@ public class QuizData {
      * throws ArrayIndexOutOfBoundsException, with no check or fallback.
      */
     public String getQuestion(int i) {
-        String question = questions[i];
-        return question;
+        return questions[i];
     }
 
     /**
@@ -209,23 +208,19 @@ public class QuizData {
      * the same way as getQuestion when i is out of range.
      */
     public String getOptionOne(int i) {
-        String option = options[i][0];
-        return option;
+        return options[i][0];
     }
 
     public String getOptionTwo(int i) {
-        String option = options[i][1];
-        return option;
+        return options[i][1];
     }
 
     public String getOptionThree(int i) {
-        String option = options[i][2];
-        return option;
+        return options[i][2];
     }
 
     public String getOptionFour(int i) {
-        String option = options[i][3];
-        return option;
+        return options[i][3];
     }
 
     /**
@@ -233,8 +228,7 @@ public class QuizData {
      * getOptionTwo, and so on.
      */
     public String getAnswer(int i) {
-        String answer = answers[i];
-        return answer;
+        return answers[i];
     }
 
 

@@ -92,33 +92,27 @@ public class QuizData2 {
      * 0..19 throws ArrayIndexOutOfBoundsException.
      */
     public String getQuestion(int a){
-        String question = questions[a] ;
-        return question ;
+        return questions[a];
     }
 
     public String getOptionA(int a){
-        String optionA = options[a][0];
-        return optionA ;
+        return options[a][0];
     }
 
     public String getOptionB(int a){
-        String optionB = options[a][1];
-        return optionB ;
+        return options[a][1];
     }
 
     public String getOptionC(int a){
-        String optionC = options[a][2];
-        return optionC ;
+        return options[a][2];
     }
 
     public String getOptionD(int a){
-        String optionD = options[a][3];
-        return optionD ;
+        return options[a][3];
     }
 
     public String getAnswer(int a){
-        String answer = answers[a];
-        return answer ;
+        return answers[a];
     }
 
 

@@ -87,8 +87,7 @@ public class QuizData3 {
      */
     public String getQuestion(int a)
     {
-        String question = questions[a] ;
-        return question;
+        return questions[a];
     }
 
     /**
@@ -97,31 +96,26 @@ public class QuizData3 {
      */
     public String getFirstOption(int a)
     {
-        String firstOption = options[a][0] ;
-        return firstOption;
+        return options[a][0];
     }
 
     public String getSecondOption(int a)
     {
-        String secondOption = options[a][1] ;
-        return secondOption;
+        return options[a][1];
     }
 
     public String getThirdOption(int a)
     {
-        String thirdOption = options[a][2] ;
-        return thirdOption;
+        return options[a][2];
     }
 
     public String getFourthOption(int a)
     {
-        String fourthOption = options[a][3] ;
-        return fourthOption;
+        return options[a][3];
     }
 
     public String getAnswer(int a)
     {
-        String answer = answers[a] ;
-        return answer;
+        return answers[a];
     }
 }

@@ -72,36 +72,30 @@ public class QuizData5 {
      * getters do no bounds check.
      */
     public String getQuestion(int index) {
-        String question = questions[index];
-        return question;
+        return questions[index];
     }
 
     public String getOptionA(int index) {
-        String optionA = options[index][0];
-        return optionA;
+        return options[index][0];
     }
 
 
     public String getOptionB(int index) {
-        String optionB = options[index][1];
-        return optionB;
+        return options[index][1];
     }
 
     public String getOptionC(int index) {
-        String optionC = options[index][2];
-        return optionC;
+        return options[index][2];
     }
 
     public String getOptionD(int index) {
-        String optionD = options[index][3];
-        return optionD;
+        return options[index][3];
     }
 
     /**
      * Returns a letter, not the option text.
      */
     public String getAnswer(int index) {
-        String answer = answers[index];
-        return answer;
+        return answers[index];
     }
 }
