@@ -29,7 +29,7 @@ public class Fornulas extends AppCompatActivity {
         setContentView(R.layout.activity_fornulas);
 
 
-        // This layout banner is the only view that receives an ad request in this method. The cast
+        // This layout banner is the only view that receives an ad request in this method. The assignment
         // throws ClassCastException if the adView id is attached to some other view type in the
         // layout.
         AdView mAdView = findViewById(R.id.adView);

@@ -48,7 +48,7 @@ public class Cpack2Activity extends AppCompatActivity
      * points may go negative. attemptedCount counts answered questions, right or wrong, while correct
      * counts only right ones.
      */
-    private int points=0,questionNumber=0,correct=0,attemptedCount=0,next=0;;
+    private int points=0,questionNumber=0,correct=0,attemptedCount=0,next=0;
     private String totalText="0";
 
 
